@@ -1,0 +1,27 @@
+package ballerina.sql._1.constants.array_types;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BArrayType;
+
+public class FloatArrayType {
+
+    /**
+     * Same construction as the int array; the float element is passed both to the constructor and
+     * to setElementType.
+     */
+    public static BArrayType type = new BArrayType(PredefinedTypes.TYPE_FLOAT,
+        (int) -1L,
+        false,
+        6);
+
+    static {
+        type.setElementType(
+            PredefinedTypes.TYPE_FLOAT,
+            1,
+            true);
+    }
+
+    private FloatArrayType() {
+    }
+
+}

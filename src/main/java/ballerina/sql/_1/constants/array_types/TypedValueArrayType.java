@@ -1,0 +1,28 @@
+package ballerina.sql._1.constants.array_types;
+
+import ballerina.sql._1.types.object_types.AnonTypeTypedValue;
+
+import io.ballerina.runtime.internal.types.BArrayType;
+
+/**
+ * The element is an object type, and this holder uses the same constructor arguments as the
+ * parameterized query holder.
+ */
+public class TypedValueArrayType {
+
+    public static BArrayType type = new BArrayType(0,
+        (int) -1L,
+        false,
+        false);
+
+    static {
+        type.setElementType(
+            AnonTypeTypedValue.get(),
+            1,
+            false);
+    }
+
+    private TypedValueArrayType() {
+    }
+
+}

@@ -1,0 +1,28 @@
+package ballerina.sql._1.constants.array_types;
+
+import ballerina.sql.constants.union_types.StringOrNullType;
+
+import io.ballerina.runtime.internal.types.BArrayType;
+
+/**
+ * A union element with the final flag set true, matching the other nullable scalar array holders
+ * here.
+ */
+public class UnionArrayType0 {
+
+    public static BArrayType type = new BArrayType(7,
+        (int) -1L,
+        false,
+        true);
+
+    static {
+        type.setElementType(
+            StringOrNullType.get(),
+            1,
+            true);
+    }
+
+    private UnionArrayType0() {
+    }
+
+}

@@ -1,0 +1,27 @@
+package ballerina.sql._1.constants.array_types;
+
+import ballerina.sql.constants.union_types.ArrayOrNullType;
+
+import io.ballerina.runtime.internal.types.BArrayType;
+
+public class UnionArrayType11 {
+
+    /**
+     * This element union wraps arrays, and it is set with the final flag false.
+     */
+    public static BArrayType type = new BArrayType(7,
+        (int) -1L,
+        false,
+        true);
+
+    static {
+        type.setElementType(
+            ArrayOrNullType.get(),
+            1,
+            false);
+    }
+
+    private UnionArrayType11() {
+    }
+
+}

@@ -1,0 +1,28 @@
+package ballerina.sql._1.constants.array_types;
+
+import ballerina.sql.constants.union_types.DecimalOrNullType;
+
+import io.ballerina.runtime.internal.types.BArrayType;
+
+public class UnionArrayType17 {
+
+    /**
+     * Mirrors the float-or-null array holder exactly, except that the element type is the
+     * decimal-or-null union.
+     */
+    public static BArrayType type = new BArrayType(7,
+        (int) -1L,
+        false,
+        true);
+
+    static {
+        type.setElementType(
+            DecimalOrNullType.get(),
+            1,
+            true);
+    }
+
+    private UnionArrayType17() {
+    }
+
+}

@@ -1,0 +1,27 @@
+package ballerina.sql._1.constants.array_types;
+
+import ballerina.sql.constants.union_types.IntegerUnionType;
+
+import io.ballerina.runtime.internal.types.BArrayType;
+
+public class UnionArrayType9 {
+
+    /**
+     * The integer union array uses the same flags as the other nullable scalar union arrays here.
+     */
+    public static BArrayType type = new BArrayType(7,
+        (int) -1L,
+        false,
+        true);
+
+    static {
+        type.setElementType(
+            IntegerUnionType.get(),
+            1,
+            true);
+    }
+
+    private UnionArrayType9() {
+    }
+
+}

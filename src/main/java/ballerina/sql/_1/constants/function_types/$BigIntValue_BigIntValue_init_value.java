@@ -1,0 +1,16 @@
+package ballerina.sql._1.constants.function_types;
+
+import ballerina.sql.constants.modules.SqlModule;
+import ballerina.sql.constants.union_types.IntegerUnionType;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class $BigIntValue_BigIntValue_init_value {
+
+    /**
+     * Same return type as the $init$ variant, and it is resolved through the same get() call.
+     */
+    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, IntegerUnionType.get(), (long)32, "$BigIntValue_BigIntValue_init_value");
+}

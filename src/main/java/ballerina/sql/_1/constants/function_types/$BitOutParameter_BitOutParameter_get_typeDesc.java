@@ -1,0 +1,17 @@
+package ballerina.sql._1.constants.function_types;
+
+import ballerina.sql.constants.modules.SqlModule;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.types.BTypedescType;
+
+public class $BitOutParameter_BitOutParameter_get_typeDesc {
+
+    /**
+     * Parameterless signature that returns a typedesc of anydata.
+     */
+    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, new BTypedescType(PredefinedTypes.TYPE_ANYDATA), (long)32, "$BitOutParameter_BitOutParameter_get_typeDesc");
+}

@@ -1,0 +1,16 @@
+package ballerina.sql._1.constants.function_types;
+
+import ballerina.sql.constants.modules.SqlModule;
+import ballerina.sql.constants.union_types.BooleanIntNullUnionType;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class $BitValue_$init$_value {
+
+    /**
+     * BooleanIntNullUnionType.get() sets the return type, and it runs during static init.
+     */
+    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, BooleanIntNullUnionType.get(), (long)32, "$BitValue_$init$_value");
+}

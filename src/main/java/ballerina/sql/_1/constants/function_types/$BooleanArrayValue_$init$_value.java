@@ -1,0 +1,16 @@
+package ballerina.sql._1.constants.function_types;
+
+import ballerina.sql._1.constants.array_types.UnionArrayType10;
+import ballerina.sql.constants.modules.SqlModule;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class $BooleanArrayValue_$init$_value {
+
+    /**
+     * Reads UnionArrayType10.type directly, so no lazy get() runs at class load.
+     */
+    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, UnionArrayType10.type, (long)32, "$BooleanArrayValue_$init$_value");
+}

@@ -1,0 +1,23 @@
+package ballerina.sql._1.constants.function_types;
+
+import ballerina.sql.constants.modules.SqlModule;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Accessor for initializationFailTimeout, declared with a decimal return type. The name string
+ * must reproduce the readonly ConnectionPool form exactly, spaces and ampersands included.
+ */
+public class $gen$$r$_ballerina_0047sql_00581_0058ConnectionPool___readonly_$r$initializationFailTimeout {
+    /**
+     * The type of initializationFailTimeout.
+     */
+    public static FunctionType initializationFailTimeoutType = // FunctionType
+    new BFunctionType(SqlModule.module, new Parameter[]{}, null,  // Return type
+    PredefinedTypes.TYPE_DECIMAL, 
+            32L,  // Flags
+    "$gen$$r$(ballerina&0047sql&00581&0058ConnectionPool & readonly)$r$initializationFailTimeout");
+}

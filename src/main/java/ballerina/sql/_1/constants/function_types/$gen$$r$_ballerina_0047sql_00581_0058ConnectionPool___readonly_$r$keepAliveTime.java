@@ -1,0 +1,23 @@
+package ballerina.sql._1.constants.function_types;
+
+import ballerina.sql.constants.modules.SqlModule;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Accessor for keepAliveTime, returning decimal. Changing this to an integer type would break the
+ * match with the other decimal-typed pool durations.
+ */
+public class $gen$$r$_ballerina_0047sql_00581_0058ConnectionPool___readonly_$r$keepAliveTime {
+    /**
+     * The type of keepAliveTime.
+     */
+    public static FunctionType keepAliveTimeType = // FunctionType
+    new BFunctionType(SqlModule.module, new Parameter[]{}, null,  // Return type
+    PredefinedTypes.TYPE_DECIMAL, 
+            32L,  // Flags
+    "$gen$$r$(ballerina&0047sql&00581&0058ConnectionPool & readonly)$r$keepAliveTime");
+}

@@ -1,0 +1,20 @@
+package ballerina.sql._1.constants.function_types;
+
+import ballerina.sql.constants.modules.SqlModule;
+import ballerina.sql._1.types.record_types.GetAnonRecordType;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.types.BTypedescType;
+
+/**
+ * Function type for the CursorOutParameter get rowType default; the typedesc wraps the anonymous
+ * record type from GetAnonRecordType.
+ */
+public class CursorOutParameterGetRowTypeFunctionType {
+    public static FunctionType functionType =
+        new BFunctionType(SqlModule.module, new Parameter[]{}, null,
+            new BTypedescType(GetAnonRecordType.get()), 32L,
+            "$CursorOutParameter_CursorOutParameter_get_rowType");
+}

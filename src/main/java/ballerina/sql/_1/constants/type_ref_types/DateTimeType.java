@@ -1,0 +1,55 @@
+package ballerina.sql._1.constants.type_ref_types;
+
+import ballerina.sql.constants.modules.SqlModule;
+import ballerina.sql.constants.union_types.DateTimeUnionType;
+import ballerina.sql._1.identifiers.global_vars.AnnotationData;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+/**
+ * Reference type DateTimeType over the DateTimeUnionType union, built once under the global type
+ * lock.
+ */
+public class DateTimeType {
+
+    private DateTimeType() {
+    }
+
+    private static volatile boolean initialized = false;
+
+    private static volatile boolean initializing = false;
+
+    private static BTypeReferenceType referenceType = new BTypeReferenceType("DateTimeType",
+            SqlModule.module, 6, false);
+
+    public static BTypeReferenceType get() {
+        // Lets a cycle back to this reference on the same thread get the unfinished object.
+        if (initialized || (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread())) {
+            return referenceType;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            // Rechecked under the lock since a waiting thread may find the work done.
+            if (initialized) {
+                return referenceType;
+            }
+            initializing = true;
+            referenceType.setReferredType(DateTimeUnionType.get());
+            TypeInitializer.loadTypeAnnotations(DateTimeType::loadAnnotations);
+            return referenceType;
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+    }
+
+    /**
+     * Marks the type finished; until then other threads block in get.
+     */
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations(AnnotationData.annotationDataMap, referenceType);
+        initialized = true;
+        initializing = false;
+    }
+}

@@ -1,0 +1,29 @@
+package ballerina.sql._1.identifiers.global_vars;
+
+import ballerina.sql.constants.modules.SqlModule;
+import ballerina.sql.constants.union_types.StringOrNullType;
+import ballerina.sql._1.lambdas.$1sql;
+
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Function value for the poolName field of a readonly ConnectionPool; the result is a string or
+ * nil.
+ */
+public class $r$_ballerina_0047sql_00581_0058ConnectionPool___readonly_$r$poolName {
+    /**
+     * Takes no parameters; the name string ties this function to the poolName field.
+     */
+    public static FPValue poolNameFunction = new FPValue(
+            $1sql::$gen$$r$_ballerina_0047sql_00581_0058ConnectionPool___readonly_$r$poolName$lambda0$,
+            new BFunctionType(SqlModule.module, new Parameter[0], null, StringOrNullType.get(),
+                    32l, "$r$(ballerina/sql:1:ConnectionPool & readonly)$r$poolName"), null, true
+    );
+
+    /**
+     * Private so the class stays a static holder.
+     */
+    private $r$_ballerina_0047sql_00581_0058ConnectionPool___readonly_$r$poolName(){}
+}

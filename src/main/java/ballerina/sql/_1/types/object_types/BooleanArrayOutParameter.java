@@ -1,0 +1,118 @@
+package ballerina.sql._1.types.object_types;
+
+import ballerina.sql.constants.modules.SqlModule;
+import ballerina.sql.constants.union_types.AnydataParameterizedOrError;
+import ballerina.sql._1.identifiers.global_vars.AnnotationData;
+
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.types.BMethodType;
+import io.ballerina.runtime.internal.types.BObjectType;
+import io.ballerina.runtime.internal.types.BTypeIdSet;
+import io.ballerina.runtime.internal.types.BTypedescType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Lazily built runtime type of the {@code BooleanArrayOutParameter} object.
+ */
+public class BooleanArrayOutParameter {
+
+    /**
+     * Holds only static state, so it is never instantiated.
+     */
+    private BooleanArrayOutParameter() {
+    }
+
+    /**
+     * Marks the type complete only after annotations are attached, so the unlocked check in get
+     * never sees a half-built type.
+     */
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations(AnnotationData.annotationDataMap, type);
+        initialized = true;
+        initializing = false;
+    }
+
+    /**
+     * Volatile so the unlocked fast path sees a write made under the lock by another thread.
+     */
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    
+    public static final BObjectType type = new BObjectType("BooleanArrayOutParameter", SqlModule.module, 402653185L);
+    
+    /**
+     * Builds the type once under the global type lock; a re-entrant call on the building thread
+     * gets the partial type.
+     */
+    public static BObjectType get() {
+        if (initialized) {
+            return type;
+        }
+        // Lets the building thread return the partial type when a nested type lookup comes back
+        // here.
+        if (initializing) {
+            if (TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+                return type;
+            }
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            // Rechecked under the lock because another thread may have completed the build while
+            // this one waited.
+            if (initialized) {
+                return type;
+            }
+            initializing = true;
+            
+            BObjectType type = BooleanArrayOutParameter.type;
+            // No fields are declared, so an empty map is set.
+            type.setFields(new LinkedHashMap());
+            {
+                Parameter[] generatedInitParameters;
+                {
+                    generatedInitParameters = new Parameter[0];
+                }
+                type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, ((BObjectType) BooleanArrayOutParameter.type), new BFunctionType(SqlModule.module, generatedInitParameters, null, PredefinedTypes.TYPE_NULL, 32L, ""), 9L));
+            }
+            // Size must match the number of methods the populate helper fills, here only get.
+            BMethodType[] methodARRAY = new BMethodType[1];
+            $populateBooleanArrayOutParameter$attachedFunctions0(methodARRAY);
+            type.setMethods(methodARRAY);
+            
+            BTypeIdSet set = new BTypeIdSet();
+            set.add(SqlModule.module, "BooleanArrayOutParameter", true);
+            type.setTypeIdSet(set);
+            // The initialized flag is set in the loadAnnotations callback rather than here.
+            TypeInitializer.loadTypeAnnotations(BooleanArrayOutParameter::loadAnnotations);
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+    	}
+        return type;
+    }
+    
+    /**
+     * Fills index 0 with the get method; the array must have at least one slot.
+     */
+    public static void $populateBooleanArrayOutParameter$attachedFunctions0(BMethodType[] methodArray) {
+        BMethodType getMethod;
+        {
+            Parameter[] parameterArray;
+            {
+                Parameter parameter;
+                {
+                    parameter = new Parameter("typeDesc", true, "$BooleanArrayOutParameter_BooleanArrayOutParameter_get_typeDesc", new BTypedescType(PredefinedTypes.TYPE_ANYDATA));
+                }
+                parameterArray = new Parameter[1];
+                parameterArray[0] = parameter;
+                // Refers to the static type field, the same object being built in get.
+                getMethod = new BMethodType("get", SqlModule.module, type, new BFunctionType(SqlModule.module, parameterArray, null, AnydataParameterizedOrError.get(), 536870944L, ""), 536870927L);
+            }
+        }
+        methodArray[0] = getMethod;
+    }
+}

@@ -1,0 +1,92 @@
+package ballerina.sql._1.types.object_types;
+
+import ballerina.sql._1.constants.array_types.StringArrayType;
+import ballerina.sql._1.constants.array_types.ReadonlyStringArrayType;
+import ballerina.sql._1.constants.array_types.ParameterArrayType;
+import ballerina.sql.constants.modules.SqlModule;
+import ballerina.sql.constants.modules.LangObjectModule;
+import ballerina.sql._1.identifiers.global_vars.AnnotationData;
+
+import io.ballerina.runtime.api.types.IntersectableReferenceType;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BIntersectionType;
+import io.ballerina.runtime.internal.types.BMethodType;
+import io.ballerina.runtime.internal.types.BObjectType;
+import io.ballerina.runtime.internal.types.BTypeIdSet;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Holds the runtime object type for ParameterizedCallQuery, shaped as a raw template whose
+ * insertions are Parameter values.
+ */
+public class ParameterizedCallQuery {
+
+    private static volatile boolean initialized;
+    private static volatile boolean initializing;
+
+    public static final BObjectType type = new BObjectType("ParameterizedCallQuery", SqlModule.module, 134217729L);
+
+    private ParameterizedCallQuery() {
+    }
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations(AnnotationData.annotationDataMap, type);
+        initialized = true;
+        initializing = false;
+    }
+
+    /**
+     * Built once under the shared lock; the initializing flag lets the building thread resolve
+     * references back to this type without blocking.
+     */
+    public static BObjectType get() {
+        if (initialized) {
+            return type;
+        }
+        // Re-entrant access while this thread is still building the type
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                BObjectType objectType = type;
+                LinkedHashMap fields = new LinkedHashMap<>();
+                addFields(fields);
+
+                objectType.setFields(fields);
+                objectType.setMethods(new BMethodType[]{
+                
+                });
+                // Carries both its own id and lang.object RawTemplate, so it is identified as a
+                // raw template too.
+                BTypeIdSet typeIdSet = new BTypeIdSet();
+                typeIdSet.add(SqlModule.module, "ParameterizedCallQuery", true);
+                typeIdSet.add(LangObjectModule.module, "RawTemplate", true);
+                objectType.setTypeIdSet(typeIdSet);
+                TypeInitializer.loadTypeAnnotations(ParameterizedCallQuery::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+
+    /**
+     * "strings" is the read-only intersection of a string array, with ReadonlyStringArrayType as
+     * its effective type; "insertions" uses ParameterArrayType.
+     */
+    private static void addFields(LinkedHashMap fields) {
+        fields.put("strings", new BField(new BIntersectionType("", SqlModule.module, new Type[]{
+                StringArrayType.type,
+                PredefinedTypes.TYPE_READONLY
+        }, (IntersectableReferenceType) ReadonlyStringArrayType.type, 6, true), "strings", 274877906945L));
+        fields.put("insertions", new BField(ParameterArrayType.type, "insertions", 274877906945L));
+    }
+}

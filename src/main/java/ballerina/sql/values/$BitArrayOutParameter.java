@@ -1,0 +1,104 @@
+package ballerina.sql.values;
+
+import ballerina.sql.constants.union_types.OutParameterUnionType;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BError;
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BRefValue;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.api.values.BTypedesc;
+import io.ballerina.runtime.internal.TypeChecker;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.utils.ErrorUtils;
+import io.ballerina.runtime.internal.values.AbstractObjectValue;
+import io.ballerina.runtime.internal.values.ErrorValue;
+import io.ballerina.runtime.internal.values.HandleValue;
+import io.ballerina.runtime.internal.values.SimpleValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.stdlib.sql.nativeimpl.OutParameterProcessor;
+
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * Runtime object with no fields; get and $init$ are its only callable methods.
+ */
+public class $BitArrayOutParameter extends AbstractObjectValue implements BObject {
+    public ReentrantLock $lock = new ReentrantLock();
+
+    public Object get(Strand strand, TypedescValue type) {
+        Object paramResult = null;
+        Object ballerinaResult = null;
+        Object bbobj = null;
+        try {
+            // Converts the bound out parameter toward the type described by the typedesc argument.
+            paramResult = (Object) OutParameterProcessor.getOutParameterValue((BObject) this,
+                    (BTypedesc) type);
+            bbobj = paramResult;
+            // Plain Java objects are wrapped as handle values
+            if (!(paramResult instanceof BError) && !(paramResult instanceof java.lang.Number)
+                    && !(paramResult instanceof java.lang.Boolean) && !(paramResult instanceof SimpleValue)
+                    && paramResult != null && !(paramResult instanceof BRefValue)) {
+                // Only non-null plain Java objects are wrapped as handle values.
+                bbobj = new HandleValue(paramResult);
+            }
+            // A value outside OutParameterUnionType makes checkCast throw.
+            ballerinaResult = (Object) TypeChecker.checkCast(bbobj, OutParameterUnionType.get());
+            return ballerinaResult;
+        } catch (ErrorValue exception) {
+            // Runtime errors are rethrown as they are.
+            throw exception;
+        } catch (java.lang.StackOverflowError exception) {
+            // Stack overflow becomes a trappable runtime error.
+            throw ErrorUtils.trapError(exception);
+        } catch (java.lang.Throwable exception) {
+            // Other throwables are reported as interop errors.
+            throw ErrorUtils.createInteropError(exception);
+        }
+    }
+
+    /**
+     * No fields to set up; always returns null.
+     */
+    public Object $init$(Strand strand) {
+        Object value = null;
+        return null;
+    }
+
+    public $BitArrayOutParameter(Type type) {
+        super(type);
+    }
+
+    @Override
+    public Object call(Strand strand, java.lang.String funcName, Object[] args) {
+        switch (funcName) {
+            case "get":
+                // args[0] must be a TypedescValue, or the cast throws ClassCastException.
+                return this.get(strand, (TypedescValue) args[0]);
+            case "$init$":
+                this.$init$(strand);
+                return null;
+        }
+        throw new ErrorValue(StringUtils.fromString("No such method: " + funcName));
+    }
+
+    @Override
+    public Object get(BString key) {
+        java.lang.String fieldName = key.getValue();
+        throw new ErrorValue(StringUtils.fromString("No such field: " + fieldName));
+    }
+
+    @Override
+    public void set(BString key, Object value) {
+        java.lang.String fieldName;
+        // The update check runs before the unconditional missing-field error.
+        checkFieldUpdate(fieldName = key.getValue(), value);
+        throw new ErrorValue(StringUtils.fromString("No such field: " + fieldName));
+    }
+
+    public void setOnInitialization(BString key, Object value) {
+        java.lang.String fieldName = key.getValue();
+        throw new ErrorValue(StringUtils.fromString("No such field: " + fieldName));
+    }
+}

@@ -1,0 +1,110 @@
+package ballerina.sql.values;
+
+import ballerina.sql.constants.union_types.OutParameterUnionType;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BError;
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BRefValue;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.api.values.BTypedesc;
+import io.ballerina.runtime.internal.TypeChecker;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.utils.ErrorUtils;
+import io.ballerina.runtime.internal.values.AbstractObjectValue;
+import io.ballerina.runtime.internal.values.ErrorValue;
+import io.ballerina.runtime.internal.values.HandleValue;
+import io.ballerina.runtime.internal.values.SimpleValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.stdlib.sql.nativeimpl.OutParameterProcessor;
+
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * Out-parameter object with no fields of its own; its only behaviour is get, which asks
+ * OutParameterProcessor for the value converted to the given target type.
+ */
+public class $FloatArrayOutParameter extends AbstractObjectValue implements
+    BObject {
+
+  public ReentrantLock $lock = new ReentrantLock();
+
+  public Object get(Strand $strand, TypedescValue targetType) {
+    Object castVal$ = null;
+    Object tmp$ret$ = null;
+    try {
+      tmp$ret$ = OutParameterProcessor.getOutParameterValue(this,
+          (BTypedesc) targetType);
+      // plain Java objects are wrapped as handles
+      if (tmp$ret$ instanceof BError || tmp$ret$ instanceof Number
+          || tmp$ret$ instanceof Boolean || tmp$ret$ instanceof SimpleValue
+          || tmp$ret$ == null
+          || (tmp$ret$ instanceof BRefValue)
+      ) {
+        castVal$ = tmp$ret$;
+      } else {
+        castVal$ = new HandleValue(tmp$ret$);
+      }
+      tmp$ret$ = castVal$;
+      // The cast fails when the converted value is not a member of the out-parameter union type.
+      return TypeChecker.checkCast(tmp$ret$, OutParameterUnionType.get());
+    } catch (ErrorValue e) {
+      // Runtime errors are rethrown as they are so they are not wrapped a second time by the
+      // generic handler below.
+      throw e;
+    } catch (StackOverflowError e) {
+      // Stack overflow gets its own branch before Throwable so it becomes a trapped error rather
+      // than an interop error.
+      throw ErrorUtils.trapError(e);
+    } catch (Throwable e) {
+      throw ErrorUtils.createInteropError(e);
+    }
+  }
+
+  public Object $init$(Strand $strand) {
+    Object $temp$ = null;
+    $temp$ = null;
+    return $temp$;
+  }
+
+  // Constructor for creating an object type value.
+  public $FloatArrayOutParameter(Type type) {
+    super(type);
+  }
+
+  @Override
+  public Object call(Strand $strand, String name, Object... args) {
+    Object ret = null;
+    switch (name) {
+      case "get":
+        ret = get($strand, ((TypedescValue) args[0]));
+        return ret;
+      case "$init$":
+        ret = $init$($strand);
+        return null;
+    }
+    // Dispatch is by exact method name; any other name is an error instead of returning null.
+    throw new ErrorValue(StringUtils.fromString("No such method: " + name));
+  }
+
+  @Override
+  public Object get(BString fieldName) {
+    String name$ = ((BString) fieldName).getValue();
+    throw new ErrorValue(StringUtils.fromString("No such field: " + name$));
+  }
+
+  @Override
+  public void set(BString fieldName, Object value) {
+    String name$ = fieldName.getValue();
+    checkFieldUpdate(name$, value);
+    // The update check runs first, so any failure it raises wins over the no-such-field error.
+    throw new ErrorValue(StringUtils.fromString("No such field: " + name$));
+  }
+
+  public void setOnInitialization(BString fieldName, Object value) {
+    String name$ = ((BString) fieldName).getValue();
+    throw new ErrorValue(StringUtils.fromString("No such field: " + name$));
+  }
+
+}

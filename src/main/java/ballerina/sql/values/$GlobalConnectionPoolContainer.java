@@ -1,0 +1,255 @@
+package ballerina.sql.values;
+
+import ballerina.lang_0046value._0.value;
+import ballerina.sql._1.connection_pool;
+import ballerina.sql.constants.modules.SqlModule;
+import ballerina.sql.constants.strings.MaxConnectionLifeTime;
+import ballerina.sql.constants.strings.IsolateInternalQueries;
+import ballerina.sql.constants.strings.LeakDetectionThreshold;
+import ballerina.sql.constants.strings.ConnectionInitSql;
+import ballerina.sql.constants.strings.MaxOpenConnections;
+import ballerina.sql.constants.strings.MinIdleConnections;
+import ballerina.sql.constants.strings.AllowPoolSuspension;
+import ballerina.sql.constants.strings.IdleTimeout;
+import ballerina.sql.constants.strings.ConnectionTestQuery;
+import ballerina.sql.constants.strings.ConnectionTimeout;
+import ballerina.sql.constants.strings.PoolName;
+import ballerina.sql.constants.strings.ConnectionPool2;
+import ballerina.sql.constants.strings.TransactionIsolation;
+import ballerina.sql.constants.strings.KeepAliveTime;
+import ballerina.sql.constants.strings.InitializationFailTimeout;
+import ballerina.sql.constants.strings.ValidationTimeout;
+import ballerina.sql.constants.strings.ReadOnly;
+import ballerina.sql._1.constants.type_ref_types.ConnectionPool;
+import ballerina.sql._1.identifiers.global_vars.$ConnectionPool_$r$ConnectionPool$r$allowPoolSuspension;
+import ballerina.sql._1.identifiers.global_vars.$ConnectionPool_$r$ConnectionPool$r$connectionInitSql;
+import ballerina.sql._1.identifiers.global_vars.$ConnectionPool_$r$ConnectionPool$r$connectionTestQuery;
+import ballerina.sql._1.identifiers.global_vars.$ConnectionPool_$r$ConnectionPool$r$connectionTimeout;
+import ballerina.sql._1.identifiers.global_vars.$ConnectionPool_$r$ConnectionPool$r$idleTimeout;
+import ballerina.sql._1.identifiers.global_vars.$ConnectionPool_$r$ConnectionPool$r$initializationFailTimeout;
+import ballerina.sql._1.identifiers.global_vars.$ConnectionPool_$r$ConnectionPool$r$isolateInternalQueries;
+import ballerina.sql._1.identifiers.global_vars.$ConnectionPool_$r$ConnectionPool$r$keepAliveTime;
+import ballerina.sql._1.identifiers.global_vars.$ConnectionPool_$r$ConnectionPool$r$leakDetectionThreshold;
+import ballerina.sql._1.identifiers.global_vars.$ConnectionPool_$r$ConnectionPool$r$maxConnectionLifeTime;
+import ballerina.sql._1.identifiers.global_vars.$ConnectionPool_$r$ConnectionPool$r$maxOpenConnections;
+import ballerina.sql._1.identifiers.global_vars.$ConnectionPool_$r$ConnectionPool$r$minIdleConnections;
+import ballerina.sql._1.identifiers.global_vars.$ConnectionPool_$r$ConnectionPool$r$poolName;
+import ballerina.sql._1.identifiers.global_vars.$ConnectionPool_$r$ConnectionPool$r$readOnly;
+import ballerina.sql._1.identifiers.global_vars.$ConnectionPool_$r$ConnectionPool$r$transactionIsolation;
+import ballerina.sql._1.identifiers.global_vars.$ConnectionPool_$r$ConnectionPool$r$validationTimeout;
+import ballerina.sql._1.typedescs.$_ballerina_0047sql_00581_0058ConnectionPool___readonly_;
+import ballerina.sql._1.types.record_types._ballerina_0047sql_00581_0058ConnectionPool___readonly_;
+
+import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.IntersectableReferenceType;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.TypeChecker;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BIntersectionType;
+import io.ballerina.runtime.internal.values.AbstractObjectValue;
+import io.ballerina.runtime.internal.values.DecimalValue;
+import io.ballerina.runtime.internal.values.ErrorValue;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.MappingInitialValueEntry.KeyValueEntry;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * Holds one ConnectionPool record in the "connectionPool" field. $init$ builds that record from
+ * the module-level defaults and then runs init, which passes a read-only clone of it to
+ * connection_pool.initGlobalPoolContainer.
+ */
+public class $GlobalConnectionPoolContainer extends AbstractObjectValue implements BObject {
+    public ReentrantLock $lock = new ReentrantLock();
+    MapValue connectionPool;
+
+    /**
+     * Reads the field through the BString get path, so it returns null if called before $init$ has
+     * stored the record.
+     */
+    public MapValue getGlobalConnectionPool(Strand strand) {
+        MapValue typesConnectionPool = null;
+        typesConnectionPool = (MapValueImpl) ((BObject) this).get(ConnectionPool2.value);
+        return (MapValue) (typesConnectionPool);
+    }
+
+    public Object $init$(Strand strand) {
+        Module $moduleType$ = SqlModule.module;
+        // The typedesc is the intersection of ConnectionPool and readonly, so the record it
+        // instantiates cannot be changed after construction. Every value put into it must
+        // therefore already be immutable.
+        Type[] constituentTypes = new Type[2];
+        constituentTypes[0] = ConnectionPool.get();
+        constituentTypes[1] = PredefinedTypes.TYPE_READONLY;
+        TypedescValue typedesc = new $_ballerina_0047sql_00581_0058ConnectionPool___readonly_(new BIntersectionType("",
+                $moduleType$, constituentTypes,
+                (IntersectableReferenceType) _ballerina_0047sql_00581_0058ConnectionPool___readonly_.get(), 6, true));
+
+        // Read-only pool record built from the module-level ConnectionPool defaults
+        BString key$ = TransactionIsolation.value;
+        // The defaults are fetched one at a time, in the order written, by calling each module
+        // global's function with this strand.
+        Object value$ = $ConnectionPool_$r$ConnectionPool$r$transactionIsolation.v.function.apply(new Object[] { strand });
+        BString key$2 = KeepAliveTime.value;
+        // Duration-like settings are stored as decimal, so each default goes through anyToDecimal
+        // rather than being used as returned.
+        DecimalValue value$2 = TypeChecker.anyToDecimal(
+                $ConnectionPool_$r$ConnectionPool$r$keepAliveTime.v.function.apply(new Object[] { strand }));
+        BString key$3 = InitializationFailTimeout.value;
+        DecimalValue value$3 = TypeChecker.anyToDecimal(
+                $ConnectionPool_$r$ConnectionPool$r$initializationFailTimeout.v.function.apply(new Object[] { strand }));
+        BString key$4 = ValidationTimeout.value;
+        DecimalValue value$4 = TypeChecker.anyToDecimal(
+                $ConnectionPool_$r$ConnectionPool$r$validationTimeout.v.function.apply(new Object[] { strand }));
+        BString key$5 = ReadOnly.value;
+        // The cast and unboxing throw if the default is not a Boolean, and a null default fails
+        // here before the record is built.
+        boolean value$5 = (Boolean) $ConnectionPool_$r$ConnectionPool$r$readOnly.v.function.apply(new Object[] { strand });
+        BString key$6 = MaxConnectionLifeTime.value;
+        DecimalValue value$6 = TypeChecker.anyToDecimal(
+                $ConnectionPool_$r$ConnectionPool$r$maxConnectionLifeTime.v.function.apply(new Object[] { strand }));
+        BString key$7 = IsolateInternalQueries.value;
+        boolean value$7 = (Boolean) $ConnectionPool_$r$ConnectionPool$r$isolateInternalQueries.v.function.apply(new Object[] { strand });
+        BString key$8 = LeakDetectionThreshold.value;
+        DecimalValue value$8 = TypeChecker.anyToDecimal(
+                $ConnectionPool_$r$ConnectionPool$r$leakDetectionThreshold.v.function.apply(new Object[] { strand }));
+        BString key$9 = ConnectionInitSql.value;
+        // Only this default is frozen with cloneReadOnly before it goes into the readonly record.
+        // The other Object-typed defaults are stored exactly as returned.
+        Object value$9 = value.cloneReadOnly(strand,
+                $ConnectionPool_$r$ConnectionPool$r$connectionInitSql.v.function.apply(new Object[] { strand }));
+        BString key$10 = MaxOpenConnections.value;
+        // The connection counts are Ballerina int, carried here as long after anyToInt.
+        long value$10 = TypeChecker.anyToInt(
+                $ConnectionPool_$r$ConnectionPool$r$maxOpenConnections.v.function.apply(new Object[] { strand }));
+        BString key$11 = MinIdleConnections.value;
+        long value$11 = TypeChecker.anyToInt(
+                $ConnectionPool_$r$ConnectionPool$r$minIdleConnections.v.function.apply(new Object[] { strand }));
+        BString key$12 = AllowPoolSuspension.value;
+        boolean value$12 = (Boolean) $ConnectionPool_$r$ConnectionPool$r$allowPoolSuspension.v.function.apply(new Object[] { strand });
+        BString key$13 = IdleTimeout.value;
+        DecimalValue value$13 = TypeChecker.anyToDecimal(
+                $ConnectionPool_$r$ConnectionPool$r$idleTimeout.v.function.apply(new Object[] { strand }));
+        BString key$14 = ConnectionTestQuery.value;
+        Object value$14 = $ConnectionPool_$r$ConnectionPool$r$connectionTestQuery.v.function.apply(new Object[] { strand });
+        BString key$15 = ConnectionTimeout.value;
+        DecimalValue value$15 = TypeChecker.anyToDecimal(
+                $ConnectionPool_$r$ConnectionPool$r$connectionTimeout.v.function.apply(new Object[] { strand }));
+        BString key$16 = PoolName.value;
+        Object value$16 = $ConnectionPool_$r$ConnectionPool$r$poolName.v.function.apply(new Object[] { strand });
+        Object connectionPoolRecord = null;
+        BMapInitialValueEntry[] fields$ = null;
+        // There is one entry per key above. The array size and the entry list must both change
+        // whenever a field is added or removed.
+        fields$ = new BMapInitialValueEntry[16];
+        fields$[0] = new KeyValueEntry(key$, value$);
+        fields$[1] = new KeyValueEntry(key$2, value$2);
+        fields$[2] = new KeyValueEntry(key$3, value$3);
+        fields$[3] = new KeyValueEntry(key$4, value$4);
+        fields$[4] = new KeyValueEntry(key$5, value$5);
+        fields$[5] = new KeyValueEntry(key$6, value$6);
+        fields$[6] = new KeyValueEntry(key$7, value$7);
+        fields$[7] = new KeyValueEntry(key$8, value$8);
+        fields$[8] = new KeyValueEntry(key$9, value$9);
+        fields$[9] = new KeyValueEntry(key$10, value$10);
+        fields$[10] = new KeyValueEntry(key$11, value$11);
+        fields$[11] = new KeyValueEntry(key$12, value$12);
+        fields$[12] = new KeyValueEntry(key$13, value$13);
+        fields$[13] = new KeyValueEntry(key$14, value$14);
+        fields$[14] = new KeyValueEntry(key$15, value$15);
+        fields$[15] = new KeyValueEntry(key$16, value$16);
+        connectionPoolRecord = typedesc.instantiate((BInitialValueEntry[]) fields$);
+        BString key$17 = ConnectionPool2.value;
+        // This uses setOnInitialization, which skips the checkFieldUpdate that set(BString,
+        // Object) runs first.
+        this.setOnInitialization(key$17, connectionPoolRecord);
+        // init must run only after the field is stored, because init reads the record back from
+        // it.
+        return ((BObject) this).call(strand, "init", new Object[] { });
+    }
+
+    public Object init(Strand strand) {
+        MapValueImpl globalConnectionPoolRecord = null;
+        MapValueImpl clonedConnectionPoolRecord = null;
+        globalConnectionPoolRecord = (MapValueImpl) ((BObject) this).get(ConnectionPool2.value);
+        // The native side receives a read-only clone rather than the field value itself.
+        clonedConnectionPoolRecord = (MapValueImpl) value.cloneReadOnly(strand, (MapValueImpl) globalConnectionPoolRecord);
+        connection_pool.initGlobalPoolContainer(strand, clonedConnectionPoolRecord);
+        return null;
+    }
+
+    public $GlobalConnectionPoolContainer(Type type) {
+        super(type);
+    }
+
+    /**
+     * Dispatches by method name. The "init" and "$init$" entries discard their results and return
+     * null, and an unknown name raises an ErrorValue.
+     */
+    @Override
+    public Object call(Strand strand, String name, Object[] args) {
+        switch (name) {
+            case "init":
+                init(strand);
+                return null;
+            case "getGlobalConnectionPool":
+                return getGlobalConnectionPool(strand);
+            case "$init$":
+                $init$(strand);
+                return null;
+            default:
+                throw new ErrorValue(StringUtils.fromString("No such method: " + name));
+        }
+    }
+
+    @Override
+    public Object get(BString bField0) {
+        String field = bField0.getValue();
+        return (Object) get(field);
+    }
+
+    /**
+     * "connectionPool" is the only field, and any other name raises an ErrorValue.
+     */
+    public Object get(String field) {
+        Object value = null;
+        switch (field) {
+            case "connectionPool":
+                value = this.connectionPool;
+                break;
+            default:
+                throw new ErrorValue(StringUtils.fromString("No such field: " + field));
+        }
+        return (Object) (value);
+    }
+
+    @Override
+    public void set(BString bField0, Object value) {
+        String field = bField0.getValue();
+        checkFieldUpdate(field, value);
+        set(field, bField0, value);
+    }
+
+    protected void set(String field, BString bField0, Object value) {
+        switch (field) {
+            case "connectionPool":
+                // The cast fails for any map that is not a MapValueImpl, while null is accepted.
+                this.connectionPool = (MapValueImpl) value;
+                break;
+            default:
+                throw new ErrorValue(StringUtils.fromString("No such field: " + field));
+        }
+    }
+
+    public void setOnInitialization(BString bField0, Object value) {
+        set(bField0.getValue(), bField0, value);
+    }
+}
