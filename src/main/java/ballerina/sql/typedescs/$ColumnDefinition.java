@@ -39,7 +39,7 @@ public class $ColumnDefinition extends TypedescValueImpl implements TypedescValu
     public Object instantiate(BInitialValueEntry[] initialValueEntries) {
         // The new value holds this typedesc, so annotations given to the two-argument constructor
         // travel with it; the cast below throws ClassCastException if entries are not map entries.
-        ballerina.sql._1.values.$ColumnDefinition ColumnDefinitionValue = new ballerina.sql._1.values.$ColumnDefinition(this);
+        ballerina.sql.values.$ColumnDefinition ColumnDefinitionValue = new ballerina.sql.values.$ColumnDefinition(this);
         ColumnDefinitionValue.populateInitialValues((BMapInitialValueEntry[]) initialValueEntries);
         return ColumnDefinitionValue;
     }

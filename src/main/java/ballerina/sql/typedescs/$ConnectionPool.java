@@ -39,7 +39,7 @@ public class $ConnectionPool extends TypedescValueImpl implements TypedescValue 
     public Object instantiate(BInitialValueEntry[] initialValueEntries) {
         // Entries must be BMapInitialValueEntry instances or the cast below throws; the new value
         // refers back to this typedesc.
-        ballerina.sql._1.values.$ConnectionPool ConnectionPoolValue = new ballerina.sql._1.values.$ConnectionPool(this);
+        ballerina.sql.values.$ConnectionPool ConnectionPoolValue = new ballerina.sql.values.$ConnectionPool(this);
         ConnectionPoolValue.populateInitialValues((BMapInitialValueEntry[]) initialValueEntries);
         return ConnectionPoolValue;
     }

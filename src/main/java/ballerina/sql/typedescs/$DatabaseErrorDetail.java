@@ -39,7 +39,7 @@ public class $DatabaseErrorDetail extends TypedescValueImpl implements TypedescV
     public Object instantiate(BInitialValueEntry[] initialValueEntries) {
         // The value keeps a reference to this typedesc; a non-map entry array makes the cast below
         // throw ClassCastException.
-        ballerina.sql._1.values.$DatabaseErrorDetail DatabaseErrorDetailValue = new ballerina.sql._1.values.$DatabaseErrorDetail(this);
+        ballerina.sql.values.$DatabaseErrorDetail DatabaseErrorDetailValue = new ballerina.sql.values.$DatabaseErrorDetail(this);
         DatabaseErrorDetailValue.populateInitialValues((BMapInitialValueEntry[]) initialValueEntries);
         return DatabaseErrorDetailValue;
     }

@@ -39,7 +39,7 @@ public class $ExecutionResult extends TypedescValueImpl implements TypedescValue
     public Object instantiate(BInitialValueEntry[] initialValueEntries) {
         // Value is tied to this typedesc; the entries array must be castable to
         // BMapInitialValueEntry[] or a ClassCastException follows.
-        ballerina.sql._1.values.$ExecutionResult ExecutionResultValue = new ballerina.sql._1.values.$ExecutionResult(this);
+        ballerina.sql.values.$ExecutionResult ExecutionResultValue = new ballerina.sql.values.$ExecutionResult(this);
         ExecutionResultValue.populateInitialValues((BMapInitialValueEntry[]) initialValueEntries);
         return ExecutionResultValue;
     }

@@ -39,7 +39,7 @@ public class $ParameterDefinition extends TypedescValueImpl implements TypedescV
     public Object instantiate(BInitialValueEntry[] initialValueEntries) {
         // The new record value links back to this typedesc; casting entries fails with
         // ClassCastException unless they are map entries.
-        ballerina.sql._1.values.$ParameterDefinition ParameterDefinitionValue = new ballerina.sql._1.values.$ParameterDefinition(this);
+        ballerina.sql.values.$ParameterDefinition ParameterDefinitionValue = new ballerina.sql.values.$ParameterDefinition(this);
         ParameterDefinitionValue.populateInitialValues((BMapInitialValueEntry[]) initialValueEntries);
         return ParameterDefinitionValue;
     }

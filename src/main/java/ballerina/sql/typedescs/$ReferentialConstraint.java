@@ -39,7 +39,7 @@ public class $ReferentialConstraint extends TypedescValueImpl implements Typedes
     public Object instantiate(BInitialValueEntry[] initialValueEntries) {
         // The value holds this typedesc; the following cast requires map entries and throws
         // ClassCastException otherwise.
-        ballerina.sql._1.values.$ReferentialConstraint ReferentialConstraintValue = new ballerina.sql._1.values.$ReferentialConstraint(this);
+        ballerina.sql.values.$ReferentialConstraint ReferentialConstraintValue = new ballerina.sql.values.$ReferentialConstraint(this);
         ReferentialConstraintValue.populateInitialValues((BMapInitialValueEntry[]) initialValueEntries);
         return ReferentialConstraintValue;
     }

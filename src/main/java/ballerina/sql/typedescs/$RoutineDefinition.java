@@ -39,7 +39,7 @@ public class $RoutineDefinition extends TypedescValueImpl implements TypedescVal
     public Object instantiate(BInitialValueEntry[] initialValueEntries) {
         // Creates a value bound to this typedesc; entries that are not BMapInitialValueEntry make
         // the cast throw ClassCastException.
-        ballerina.sql._1.values.$RoutineDefinition RoutineDefinitionValue = new ballerina.sql._1.values.$RoutineDefinition(this);
+        ballerina.sql.values.$RoutineDefinition RoutineDefinitionValue = new ballerina.sql.values.$RoutineDefinition(this);
         RoutineDefinitionValue.populateInitialValues((BMapInitialValueEntry[]) initialValueEntries);
         return RoutineDefinitionValue;
     }

@@ -39,7 +39,7 @@ public class $TableDefinition extends TypedescValueImpl implements TypedescValue
     public Object instantiate(BInitialValueEntry[] initialValueEntries) {
         // The new value refers to this typedesc; the cast below throws ClassCastException unless
         // every entry is a map entry.
-        ballerina.sql._1.values.$TableDefinition TableDefinitionValue = new ballerina.sql._1.values.$TableDefinition(this);
+        ballerina.sql.values.$TableDefinition TableDefinitionValue = new ballerina.sql.values.$TableDefinition(this);
         TableDefinitionValue.populateInitialValues((BMapInitialValueEntry[]) initialValueEntries);
         return TableDefinitionValue;
     }

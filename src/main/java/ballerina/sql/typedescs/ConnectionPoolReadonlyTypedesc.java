@@ -1,7 +1,7 @@
 package ballerina.sql.typedescs;
 
-import ballerina.sql._1.types.record_types.ConnectionPoolReadonly;
-import ballerina.sql.values.ConnectionPoolReadonlyValue;
+import ballerina.sql._1.types.record_types._ballerina_0047sql_00581_0058ConnectionPool___readonly_;
+import ballerina.sql.values.$_ballerina_0047sql_00581_0058ConnectionPool___readonly_;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
@@ -12,12 +12,12 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 /**
- * Typedesc for the ConnectionPoolReadonly record type; unlike its siblings it builds values of
- * ballerina.sql.values.ConnectionPoolReadonlyValue, and v is created once at class load.
+ * Typedesc for the readonly ConnectionPool record type; it builds values of the readonly
+ * ConnectionPool value class, and v is created once at class load.
  */
 public class ConnectionPoolReadonlyTypedesc extends TypedescValueImpl implements TypedescValue {
     MapValue annotations;
-    public static TypedescValue v = new ConnectionPoolReadonlyTypedesc(ConnectionPoolReadonly.get());
+    public static TypedescValue v = new ConnectionPoolReadonlyTypedesc(_ballerina_0047sql_00581_0058ConnectionPool___readonly_.get());
      
     public ConnectionPoolReadonlyTypedesc(Type describingType) {
         super(describingType);
@@ -29,19 +29,17 @@ public class ConnectionPoolReadonlyTypedesc extends TypedescValueImpl implements
     }
 
     /**
-     * Always gives the zero value of ConnectionPoolReadonly.get(), not of the describing type
-     * handed to the constructor.
+     * Always gives the zero value of the readonly ConnectionPool record type, not of the
+     * describing type handed to the constructor.
      */
     public Object  instantiate() {
-        return ((BType)ConnectionPoolReadonly.get()).getZeroValue();
+        return ((BType)_ballerina_0047sql_00581_0058ConnectionPool___readonly_.get()).getZeroValue();
     }
 
     @Override
     public Object instantiate(BInitialValueEntry[] initialValueEntries) {
-        // The local variable shares its class's name, so inside this method
-        // ConnectionPoolReadonlyValue refers to the variable; it holds this typedesc and needs map
-        // entries for the cast below.
-        ConnectionPoolReadonlyValue ConnectionPoolReadonlyValue = new ConnectionPoolReadonlyValue(this);
+        // The value holds this typedesc and needs map entries for the cast below.
+        $_ballerina_0047sql_00581_0058ConnectionPool___readonly_ ConnectionPoolReadonlyValue = new $_ballerina_0047sql_00581_0058ConnectionPool___readonly_(this);
         ConnectionPoolReadonlyValue.populateInitialValues((BMapInitialValueEntry[]) initialValueEntries);
         return ConnectionPoolReadonlyValue;
     }

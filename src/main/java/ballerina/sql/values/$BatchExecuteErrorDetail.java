@@ -79,7 +79,7 @@ public final class $BatchExecuteErrorDetail<K, V> extends MapValueImpl<K, V> imp
                 this.executionResults = (ArrayValue) value;
                 return oldVal;
         }
-        return super.putValue(originalFieldNameObject, value);    }
+        return super.putValue((K) originalFieldNameObject, (V) value);    }
 
     @Override
     public Set<Map.Entry<K, V>> entrySet() {

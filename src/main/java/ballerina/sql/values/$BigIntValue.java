@@ -34,7 +34,7 @@ public class $BigIntValue extends AbstractObjectValue implements BObject {
         Object result = null;
         Object instantVar = null;
         Object bbobj = null;
-        BString str = ValueString.s;
+        BString str = ValueString.value;
         // Goes through setOnInitialization, which skips the checkFieldUpdate check that set
         // applies.
         this.setOnInitialization(str, value);

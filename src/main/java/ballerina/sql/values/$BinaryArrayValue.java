@@ -31,7 +31,7 @@ public class $BinaryArrayValue extends AbstractObjectValue implements BObject {
         Object result = null;
         Object instantVar = null;
         Object bbobj = null;
-        BString str = ValueString.s;
+        BString str = ValueString.value;
         // Writes through setOnInitialization, which bypasses checkFieldUpdate.
         this.setOnInitialization(str, value);
         return null;

@@ -31,7 +31,7 @@ public class $BinaryValue extends AbstractObjectValue implements BObject {
         Object result = null;
         Object instantVar = null;
         Object bbobj = null;
-        BString str = ValueString.s;
+        BString str = ValueString.value;
         // setOnInitialization bypasses the checkFieldUpdate check made by set.
         this.setOnInitialization(str, value);
         return null;

@@ -31,7 +31,7 @@ public class $BitArrayValue extends AbstractObjectValue implements BObject {
         Object result = null;
         Object instantVar = null;
         Object bbobj = null;
-        BString str = ValueString.s;
+        BString str = ValueString.value;
         // Goes through setOnInitialization, so checkFieldUpdate is skipped during construction.
         this.setOnInitialization(str, value);
         return null;

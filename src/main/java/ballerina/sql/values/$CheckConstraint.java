@@ -75,7 +75,7 @@ public final class $CheckConstraint<K, V extends Object> extends MapValueImpl<K,
             this.name = (BString) value;
         return (V) name;
         }
-        return super.putValue(fKey, value);
+        return super.putValue((K) fKey, (V) value);
     }
 
     @Override

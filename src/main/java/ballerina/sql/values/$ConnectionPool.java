@@ -255,7 +255,7 @@ public final class $ConnectionPool<K extends Object,
                 return connectionTimeout;
             // Keys that name no field are stored in the parent map and are checked there.
             default:
-                return super.putValue(key, value);
+                return super.putValue((K) key, (V) value);
         }
 
     }

@@ -1,7 +1,7 @@
 package ballerina.sql.values;
 
 import ballerina.sql.constants.union_types.CloseResult;
-import ballerina.sql._1.types.record_types.GetRowType;
+import ballerina.sql._1.types.record_types.$anonType$query$Client$_0;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
@@ -38,14 +38,14 @@ public class $CursorOutParameter extends AbstractObjectValue implements BObject 
     }
 
     /**
-     * The native result is cast to a stream of GetRowType with CloseResult as its completion type,
-     * so a value of any other shape raises a cast error here.
+     * The native result is cast to a stream of the open row record type with CloseResult as its
+     * completion type, so a value of any other shape raises a cast error here.
      */
     public StreamValue get(Strand $strand$, TypedescValue rowType) {
         try {
             return (StreamValue) TypeChecker.checkCast(OutParameterProcessor.getOutCursorValue(this,
                         (BTypedesc) rowType),
-                    new BStreamType(GetRowType.get(), CloseResult.get()));
+                    new BStreamType($anonType$query$Client$_0.get(), CloseResult.get()));
         } catch (ErrorValue error) {
             // Ballerina errors, including a failed cast, pass through unchanged.
             throw error;

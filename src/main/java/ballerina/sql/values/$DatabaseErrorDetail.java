@@ -81,7 +81,7 @@ public final class $DatabaseErrorDetail<K extends Object,
                 return errorCode;
             default:
                 // Unknown keys are stored in the parent map.
-                return super.putValue(key, value);
+                return super.putValue((K) key, (V) value);
         }
 
     }

@@ -46,8 +46,8 @@ public class $DoubleArrayValue extends AbstractObjectValue
 
 		// self.value = value;
 		temp$0 = (Object) value;
-		// The field name comes from ValueString.s; set throws unless it reads "value".
-		temp$1 = ValueString.s;
+		// The field name comes from ValueString.value; set throws unless it reads "value".
+		temp$1 = ValueString.value;
 
 		(($DoubleArrayValue) this).setOnInitialization(
 			(io.ballerina.runtime.api.values.BString) temp$1, temp$0);

@@ -68,7 +68,7 @@ public final class $ExecutionResult<K, V> extends MapValueImpl<K, V> implements 
       return oldVal2;
       }
       // Only keys other than the two fixed fields reach the inherited storage.
-      return super.putValue(key, value);
+      return super.putValue((K) key, (V) value);
     }
 
     @Override

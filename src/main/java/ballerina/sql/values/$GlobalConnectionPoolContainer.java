@@ -37,7 +37,7 @@ import ballerina.sql._1.identifiers.global_vars.$ConnectionPool_$r$ConnectionPoo
 import ballerina.sql._1.identifiers.global_vars.$ConnectionPool_$r$ConnectionPool$r$readOnly;
 import ballerina.sql._1.identifiers.global_vars.$ConnectionPool_$r$ConnectionPool$r$transactionIsolation;
 import ballerina.sql._1.identifiers.global_vars.$ConnectionPool_$r$ConnectionPool$r$validationTimeout;
-import ballerina.sql._1.typedescs.$_ballerina_0047sql_00581_0058ConnectionPool___readonly_;
+import ballerina.sql.typedescs.ConnectionPoolReadonlyTypedesc;
 import ballerina.sql._1.types.record_types._ballerina_0047sql_00581_0058ConnectionPool___readonly_;
 
 import io.ballerina.runtime.api.Module;
@@ -89,7 +89,7 @@ public class $GlobalConnectionPoolContainer extends AbstractObjectValue implemen
         Type[] constituentTypes = new Type[2];
         constituentTypes[0] = ConnectionPool.get();
         constituentTypes[1] = PredefinedTypes.TYPE_READONLY;
-        TypedescValue typedesc = new $_ballerina_0047sql_00581_0058ConnectionPool___readonly_(new BIntersectionType("",
+        TypedescValue typedesc = new ConnectionPoolReadonlyTypedesc(new BIntersectionType("",
                 $moduleType$, constituentTypes,
                 (IntersectableReferenceType) _ballerina_0047sql_00581_0058ConnectionPool___readonly_.get(), 6, true));
 

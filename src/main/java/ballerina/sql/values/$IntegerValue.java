@@ -39,13 +39,13 @@ public class $IntegerValue extends AbstractObjectValue implements BObject {
     }
 
     /**
-     * ValueString.s must hold the text "value", or the switch in set rejects it with "No such
+     * ValueString.value must hold the text "value", or the switch in set rejects it with "No such
      * field".
      */
     public Object init(Strand $strand, Object value) {
         Object $result = null;
         Object $callResult = null;
-        BString fieldName = ValueString.s;
+        BString fieldName = ValueString.value;
         this.setOnInitialization(fieldName, value);
         return $result;
     }

@@ -40,13 +40,13 @@ public class $NVarcharArrayValue extends AbstractObjectValue implements BObject 
     }
 
     /**
-     * ValueString.s must hold the text "value", or the switch in set rejects it with "No such
+     * ValueString.value must hold the text "value", or the switch in set rejects it with "No such
      * field".
      */
     public Object init(Strand $strand, ArrayValue value) {
         Object $result = null;
         Object $callResult = null;
-        BString fieldName = ValueString.s;
+        BString fieldName = ValueString.value;
         this.setOnInitialization(fieldName, value);
         return $result;
     }

@@ -140,7 +140,7 @@ public final class $ReferentialConstraint<K, V> extends MapValueImpl<K, V>
         }
         // Undeclared keys are stored in the parent map, so they also show up in the key, entry and
         // value views.
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     /**

@@ -1,18 +1,13 @@
 package ballerina.sql.values;
 
-import ballerina.sql.v1.client;
-import ballerina.sql.v1.constants.strings.CustomResultIteratorString;
+import ballerina.sql._1.client;
+import ballerina.sql.constants.strings.CustomResultIteratorString;
 import ballerina.sql.constants.strings.ErrString;
 import ballerina.sql.constants.strings.IsClosed;
 import ballerina.sql.constants.strings.ValueString;
-import ballerina.sql.v1.typedescs.NextRecordTypedesc;
-import ballerina.sql.v1.typedescs.ValueEntryRecordTypedesc;
-import ballerina.sql.v1.typedescs.ValueRecordTypedesc;
 import ballerina.sql._1.types.object_types.CustomResultIterator;
-import ballerina.sql.v1.types.record_types.NextRecordType;
-import ballerina.sql.v1.types.record_types.RowRecordType;
-import ballerina.sql.v1.types.record_types.ValueEntryRecordType;
-import ballerina.sql.v1.types.record_types.ValueRecordType;
+import ballerina.sql._1.types.record_types.$anonType$query$Client$_0;
+import ballerina.sql._1.types.record_types.$anonType$return$next$_0;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
@@ -27,6 +22,7 @@ import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
 import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -47,7 +43,7 @@ public class $ResultIterator extends AbstractObjectValue implements BObject
      */
     public Object $init$(Strand strand, Object err, Object customResultIterator) {
         isClosed = false;
-        this.call(strand, "init", err, customResultIterator);
+        this.call(strand, "init", new Object[]{err, customResultIterator});
         return null;
     }
 
@@ -67,7 +63,6 @@ public class $ResultIterator extends AbstractObjectValue implements BObject
         // returned again on every later call.
         if (!(boolean)this.get(IsClosed.value)) {
             if ((Object)this.get(ErrString.value) == null) {
-                new NextRecordTypedesc(NextRecordType.get());
                 // With no custom iterator, rows come from the client. Otherwise the custom
                 // object's nextResult is called, and that object must match CustomResultIterator
                 // or the cast fails.
@@ -77,7 +72,7 @@ public class $ResultIterator extends AbstractObjectValue implements BObject
                 else {
                     result = ((BObject)((BObject)TypeChecker.checkCast(this.get(CustomResultIteratorString.value), CustomResultIterator.get()))).call(strand, "nextResult", this);
                 }
-                if (!TypeChecker.checkIsType(result, RowRecordType.get())) {
+                if (!TypeChecker.checkIsType(result, $anonType$query$Client$_0.get())) {
                     // A null result means the end of the stream, so the iterator closes and next
                     // returns null.
                     if (result == null) {
@@ -96,8 +91,7 @@ public class $ResultIterator extends AbstractObjectValue implements BObject
                 }
                 else {
                     // A row is wrapped in a record whose value field holds the row.
-                    TypedescValue valueTypedesc = new ValueRecordTypedesc(ValueRecordType.get());
-                    new ValueEntryRecordTypedesc(ValueEntryRecordType.get());
+                    TypedescValue valueTypedesc = new TypedescValueImpl($anonType$return$next$_0.get());
                     MapValueImpl row = (MapValueImpl) result;
                     BMapInitialValueEntry[] entries = new BMapInitialValueEntry[] {
                             new MappingInitialValueEntry.KeyValueEntry(ValueString.value, row)};

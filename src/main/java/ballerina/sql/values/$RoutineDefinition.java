@@ -121,7 +121,7 @@ public final class $RoutineDefinition<K, V> extends MapValueImpl<K, V>
                 return oldParameters;
         }
         // Undeclared keys are stored in the parent map.
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     /**

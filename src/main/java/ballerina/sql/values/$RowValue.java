@@ -23,8 +23,7 @@ public class $RowValue extends AbstractObjectValue implements BObject
 
     public Object $init$(Strand strand, Object value) {
         // Dispatches through call so that init runs by name, in the same way as other methods.
-        this.call(strand, "init", value);
-        return null;
+        return this.call(strand, "init", new Object[]{value});
     }
 
     public Object init(Strand strand, Object value) {

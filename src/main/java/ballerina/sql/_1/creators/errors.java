@@ -1,6 +1,5 @@
 package ballerina.sql._1.creators;
 
-import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.internal.values.ErrorValue;
@@ -19,16 +18,16 @@ public class errors {
         // Matching is exact and case-sensitive on the whole string; a name that differs in any
         // character falls through to the throw.
         switch (errorTypeName) {
-            // Both anonymous intersection names get the null type rather than a module error type,
-            // so these errors carry no specific error type.
+            // The two anonymous intersection names get their own error types, the readonly
+            // DatabaseError and BatchExecuteError forms.
             case "$anonIntersectionErrorType$_0":
                 // The details argument is cast to BMap unchecked; a non-map value fails here with
                 // ClassCastException, not with the error below.
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap)details);
+                return new ErrorValue(ballerina.sql.constants.error_types.DatabaseErrorIntersectionType.get(), message, cause, (BMap)details);
             case "$anonIntersectionErrorType$_1":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap)details);
+                return new ErrorValue(ballerina.sql.constants.error_types.BatchExecuteErrorIntersectionType.get(), message, cause, (BMap)details);
             case "$anonType$DatabaseError$_0":
-                return new ErrorValue(ballerina.sql._1.constants.type_ref_types.$anonType$DatabaseError$_0.get(), message, cause, (BMap)details);
+                return new ErrorValue(ballerina.sql._1.types.error_types.$anonType$DatabaseError$_0.get(), message, cause, (BMap)details);
             case "TypeMismatchError":
                 return new ErrorValue(ballerina.sql._1.constants.type_ref_types.TypeMismatchError.get(), message, cause, (BMap)details);
             case "ApplicationError":
@@ -42,7 +41,7 @@ public class errors {
             case "BatchExecuteError":
                 return new ErrorValue(ballerina.sql._1.constants.type_ref_types.BatchExecuteError.get(), message, cause, (BMap)details);
             case "$anonType$BatchExecuteError$_0":
-                return new ErrorValue(ballerina.sql._1.constants.type_ref_types.$anonType$BatchExecuteError$_0.get(), message, cause, (BMap)details);
+                return new ErrorValue(ballerina.sql._1.types.error_types.$anonType$BatchExecuteError$_0.get(), message, cause, (BMap)details);
             case "Error":
                 return new ErrorValue(ballerina.sql._1.constants.type_ref_types.Error.get(), message, cause, (BMap)details);
             case "FieldMismatchError":

@@ -2,20 +2,20 @@ package ballerina.sql._1.creators;
 
 import ballerina.sql.values.RecordValue4;
 import ballerina.sql.values.RecordValue5;
-import ballerina.sql._1.values.$$anonType$query$Client$_0;
-import ballerina.sql._1.values.$$anonType$return$next$_0;
-import ballerina.sql._1.values.$BatchExecuteErrorDetail;
-import ballerina.sql._1.values.$CheckConstraint;
-import ballerina.sql._1.values.$ColumnConfig;
-import ballerina.sql._1.values.$ColumnDefinition;
-import ballerina.sql._1.values.$ConnectionPool;
-import ballerina.sql._1.values.$DatabaseErrorDetail;
-import ballerina.sql._1.values.$ExecutionResult;
-import ballerina.sql._1.values.$ParameterDefinition;
-import ballerina.sql._1.values.$ReferentialConstraint;
-import ballerina.sql._1.values.$RoutineDefinition;
-import ballerina.sql._1.values.$TableDefinition;
-import ballerina.sql._1.values.$_ballerina_0047sql_00581_0058ConnectionPool___readonly_;
+import ballerina.sql.values.$$anonType$query$Client$_0;
+import ballerina.sql.values.$$anonType$return$next$_0;
+import ballerina.sql.values.$BatchExecuteErrorDetail;
+import ballerina.sql.values.$CheckConstraint;
+import ballerina.sql.values.$ColumnConfig;
+import ballerina.sql.values.$ColumnDefinition;
+import ballerina.sql.values.$ConnectionPool;
+import ballerina.sql.values.$DatabaseErrorDetail;
+import ballerina.sql.values.$ExecutionResult;
+import ballerina.sql.values.$ParameterDefinition;
+import ballerina.sql.values.$ReferentialConstraint;
+import ballerina.sql.values.$RoutineDefinition;
+import ballerina.sql.values.$TableDefinition;
+import ballerina.sql.values.$_ballerina_0047sql_00581_0058ConnectionPool___readonly_;
 
 /**
  * Maps a record type name to a fresh, empty record value backed by that type's descriptor.

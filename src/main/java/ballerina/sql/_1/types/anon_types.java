@@ -1,31 +1,31 @@
 package ballerina.sql._1.types;
 
-import ballerina.sql._1.types.error_types.$anonIntersectionErrorType$_0;
-import ballerina.sql._1.types.error_types.$anonIntersectionErrorType$_1;
+import ballerina.sql.constants.error_types.DatabaseErrorIntersectionType;
+import ballerina.sql.constants.error_types.BatchExecuteErrorIntersectionType;
 import ballerina.sql._1.types.error_types.$anonType$BatchExecuteError$_0;
 import ballerina.sql._1.types.error_types.$anonType$DatabaseError$_0;
 import ballerina.sql._1.types.object_types.$anonType$TypedValue$_0;
 import ballerina.sql._1.types.record_types.$anonType$query$Client$_0;
 import ballerina.sql._1.types.record_types.$anonType$return$next$_0;
-import ballerina.sql._1.types.union_types.$anonType$BASE_TABLE$_0;
-import ballerina.sql._1.types.union_types.$anonType$CASCADE$_0;
-import ballerina.sql._1.types.union_types.$anonType$COLUMNS_ONLY$_0;
-import ballerina.sql._1.types.union_types.$anonType$COLUMNS_WITH_CONSTRAINTS$_0;
-import ballerina.sql._1.types.union_types.$anonType$FUNCTION$_0;
-import ballerina.sql._1.types.union_types.$anonType$IN$_0;
-import ballerina.sql._1.types.union_types.$anonType$INOUT$_0;
-import ballerina.sql._1.types.union_types.$anonType$NO_ACTION$_0;
-import ballerina.sql._1.types.union_types.$anonType$NO_COLUMNS$_0;
-import ballerina.sql._1.types.union_types.$anonType$OUT$_0;
-import ballerina.sql._1.types.union_types.$anonType$PROCEDURE$_0;
-import ballerina.sql._1.types.union_types.$anonType$RESTRICT$_0;
-import ballerina.sql._1.types.union_types.$anonType$SET_DEFAULT$_0;
-import ballerina.sql._1.types.union_types.$anonType$SET_NULL$_0;
-import ballerina.sql._1.types.union_types.$anonType$TRANSACTION_READ_COMMITTED$_0;
-import ballerina.sql._1.types.union_types.$anonType$TRANSACTION_READ_UNCOMMITTED$_0;
-import ballerina.sql._1.types.union_types.$anonType$TRANSACTION_REPEATABLE_READ$_0;
-import ballerina.sql._1.types.union_types.$anonType$TRANSACTION_SERIALIZABLE$_0;
-import ballerina.sql._1.types.union_types.$anonType$VIEW$_0;
+import ballerina.sql._1.constants.type_ref_types.BaseTableTypeRef;
+import ballerina.sql._1.constants.type_ref_types.CascadeTypeRef;
+import ballerina.sql._1.constants.type_ref_types.ColumnsOnlyTypeRef;
+import ballerina.sql._1.constants.type_ref_types.ColumnsWithConstraintsTypeRef;
+import ballerina.sql._1.constants.type_ref_types.FunctionTypeRef;
+import ballerina.sql._1.constants.type_ref_types.InTypeRef;
+import ballerina.sql._1.constants.type_ref_types.InOutTypeRef;
+import ballerina.sql._1.constants.type_ref_types.NoActionTypeRef;
+import ballerina.sql._1.constants.type_ref_types.NoColumnsTypeRef;
+import ballerina.sql._1.constants.type_ref_types.OutTypeRef;
+import ballerina.sql._1.constants.type_ref_types.ProcedureTypeRef;
+import ballerina.sql._1.constants.type_ref_types.RestrictTypeRef;
+import ballerina.sql._1.constants.type_ref_types.SetDefaultTypeRef;
+import ballerina.sql._1.constants.type_ref_types.SetNullTypeRef;
+import ballerina.sql._1.constants.type_ref_types.TransactionReadCommittedTypeRef;
+import ballerina.sql._1.constants.type_ref_types.TransactionReadUncommittedTypeRef;
+import ballerina.sql._1.constants.type_ref_types.TransactionRepeatableReadTypeRef;
+import ballerina.sql._1.constants.type_ref_types.TransactionSerializableTypeRef;
+import ballerina.sql._1.constants.type_ref_types.ViewTypeRef;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
@@ -51,51 +51,51 @@ public class anon_types {
         // time rather than at run time.
         switch (hashCode) {
             case -2020209796:
-                return $anonType$INOUT$_0.get();
+                return InOutTypeRef.get();
             case 33840471:
-                return $anonType$OUT$_0.get();
+                return OutTypeRef.get();
             case 1088444:
-                return $anonType$IN$_0.get();
+                return InTypeRef.get();
             case 901403398:
-                return $anonType$TRANSACTION_READ_UNCOMMITTED$_0.get();
+                return TransactionReadUncommittedTypeRef.get();
             case -1284786899:
-                return $anonType$TRANSACTION_READ_COMMITTED$_0.get();
+                return TransactionReadCommittedTypeRef.get();
             case -47974906:
-                return $anonType$TRANSACTION_REPEATABLE_READ$_0.get();
+                return TransactionRepeatableReadTypeRef.get();
             case 587499745:
-                return $anonType$TRANSACTION_SERIALIZABLE$_0.get();
+                return TransactionSerializableTypeRef.get();
             case 2105035074:
-                return $anonType$COLUMNS_WITH_CONSTRAINTS$_0.get();
+                return ColumnsWithConstraintsTypeRef.get();
             case 1055060668:
-                return $anonType$VIEW$_0.get();
+                return ViewTypeRef.get();
             case 259533033:
-                return $anonType$FUNCTION$_0.get();
+                return FunctionTypeRef.get();
             case 675919251:
-                return $anonType$COLUMNS_ONLY$_0.get();
+                return ColumnsOnlyTypeRef.get();
             case 440115132:
-                return $anonType$SET_NULL$_0.get();
+                return SetNullTypeRef.get();
             case 1398248674:
-                return $anonType$SET_DEFAULT$_0.get();
+                return SetDefaultTypeRef.get();
             case -521434703:
-                return $anonType$CASCADE$_0.get();
+                return CascadeTypeRef.get();
             case -1442857339:
-                return $anonType$RESTRICT$_0.get();
+                return RestrictTypeRef.get();
             case -678432144:
-                return $anonType$NO_ACTION$_0.get();
+                return NoActionTypeRef.get();
             case -1327071102:
-                return $anonType$BASE_TABLE$_0.get();
+                return BaseTableTypeRef.get();
             case -724375838:
-                return $anonType$NO_COLUMNS$_0.get();
+                return NoColumnsTypeRef.get();
             case -73298702:
-                return $anonType$PROCEDURE$_0.get();
+                return ProcedureTypeRef.get();
             case -1089688369:
                 return $anonType$query$Client$_0.get();
             case -196038524:
                 return $anonType$return$next$_0.get();
             case -726808633:
-                return $anonIntersectionErrorType$_0.get();
+                return DatabaseErrorIntersectionType.get();
             case -769262750:
-                return $anonIntersectionErrorType$_1.get();
+                return BatchExecuteErrorIntersectionType.get();
             case 262586752:
                 return $anonType$BatchExecuteError$_0.get();
             case -2045804421:

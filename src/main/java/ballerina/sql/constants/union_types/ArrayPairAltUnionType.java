@@ -65,12 +65,12 @@ public class ArrayPairAltUnionType {
      */
     static void createMembers(Type[] members) {
         members[0] = ballerina.sql._1.constants.array_types.UnionArrayType9.type;
-        members[1] = ballerina.sql._1.constants.array_types.AltUnionArrayType.type;
+        members[1] = ballerina.sql._1.constants.array_types.UnionArrayType16.type;
     }
 
     static void createOriginalMembers(Type[] originalMembers) {
         originalMembers[0] = ballerina.sql._1.constants.array_types.UnionArrayType9.type;
-        originalMembers[1] = ballerina.sql._1.constants.array_types.AltUnionArrayType.type;
+        originalMembers[1] = ballerina.sql._1.constants.array_types.UnionArrayType16.type;
     }
     
 }

@@ -1,10 +1,10 @@
 package ballerina.sql.constants.union_types;
 
 import ballerina.sql.constants.modules.SqlModule;
-import ballerina.sql.constants.strings.TransactionReadCommitted;
-import ballerina.sql.constants.strings.TransactionReadUncommitted;
-import ballerina.sql.constants.strings.TransactionRepeatableRead;
-import ballerina.sql.constants.strings.TransactionSerializable;
+import ballerina.sql._1.identifiers.constants.TRANSACTION_READ_COMMITTED;
+import ballerina.sql._1.identifiers.constants.TRANSACTION_READ_UNCOMMITTED;
+import ballerina.sql._1.identifiers.constants.TRANSACTION_REPEATABLE_READ;
+import ballerina.sql._1.identifiers.constants.TRANSACTION_SERIALIZABLE;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -64,20 +64,20 @@ public class TransactionIsolationType2 {
         Set valueSpace = new LinkedHashSet<Object>();
         // The value comes from the string constant class, so the member accepts exactly that
         // constant.
-        valueSpace.add(TransactionSerializable.value);
+        valueSpace.add(TRANSACTION_SERIALIZABLE.value);
         // The anonymous type name comes from the constant name, and both arrays use the same name.
         memberTypes[0] = new BFiniteType("$anonType$TRANSACTION_SERIALIZABLE$_0", "TRANSACTION_SERIALIZABLE", valueSpace
         , 6);
         Set valueSpace1 = new LinkedHashSet<Object>();
-        valueSpace1.add(TransactionRepeatableRead.value);
+        valueSpace1.add(TRANSACTION_REPEATABLE_READ.value);
         memberTypes[1] = new BFiniteType("$anonType$TRANSACTION_REPEATABLE_READ$_0", 
         "TRANSACTION_REPEATABLE_READ", valueSpace1, 6);
         Set valueSpace2 = new LinkedHashSet<Object>();
-        valueSpace2.add(TransactionReadUncommitted.value);
+        valueSpace2.add(TRANSACTION_READ_UNCOMMITTED.value);
         memberTypes[2] = new BFiniteType("$anonType$TRANSACTION_READ_UNCOMMITTED$_0", 
         "TRANSACTION_READ_UNCOMMITTED", valueSpace2, 6);
         Set valueSpace3 = new LinkedHashSet<Object>();
-        valueSpace3.add(TransactionReadCommitted.value);
+        valueSpace3.add(TRANSACTION_READ_COMMITTED.value);
         memberTypes[3] = new BFiniteType("$anonType$TRANSACTION_READ_COMMITTED$_0", "TRANSACTION_READ_COMMITTED", valueSpace3
         , 6);
         // Nil is a direct member here, unlike the string and int union where it comes in through a
@@ -90,19 +90,19 @@ public class TransactionIsolationType2 {
      */
     static void createOriginalMembers(Type[] originalMemberTypes) {
         Set valueSpace = new LinkedHashSet<Object>();
-        valueSpace.add(TransactionSerializable.value);
+        valueSpace.add(TRANSACTION_SERIALIZABLE.value);
         originalMemberTypes[0] = new BFiniteType("$anonType$TRANSACTION_SERIALIZABLE$_0", "TRANSACTION_SERIALIZABLE", valueSpace
         , 6);
         Set valueSpace1 = new LinkedHashSet<Object>();
-        valueSpace1.add(TransactionRepeatableRead.value);
+        valueSpace1.add(TRANSACTION_REPEATABLE_READ.value);
         originalMemberTypes[1] = new BFiniteType("$anonType$TRANSACTION_REPEATABLE_READ$_0", 
         "TRANSACTION_REPEATABLE_READ", valueSpace1, 6);
         Set valueSpace2 = new LinkedHashSet<Object>();
-        valueSpace2.add(TransactionReadUncommitted.value);
+        valueSpace2.add(TRANSACTION_READ_UNCOMMITTED.value);
         originalMemberTypes[2] = new BFiniteType("$anonType$TRANSACTION_READ_UNCOMMITTED$_0", 
         "TRANSACTION_READ_UNCOMMITTED", valueSpace2, 6);
         Set valueSpace3 = new LinkedHashSet<Object>();
-        valueSpace3.add(TransactionReadCommitted.value);
+        valueSpace3.add(TRANSACTION_READ_COMMITTED.value);
         originalMemberTypes[3] = new BFiniteType("$anonType$TRANSACTION_READ_COMMITTED$_0", "TRANSACTION_READ_COMMITTED"
         , valueSpace3, 6);
         // Nil is also kept in the original list, so both lists have five entries.

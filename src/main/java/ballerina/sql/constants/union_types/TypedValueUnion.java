@@ -1,7 +1,7 @@
 package ballerina.sql.constants.union_types;
 
 import ballerina.sql.constants.modules.SqlModule;
-import ballerina.sql._1.types.object_types.AnonymousTypedValue;
+import ballerina.sql._1.types.object_types.$anonType$TypedValue$_0;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -70,7 +70,7 @@ public class TypedValueUnion {
      */
     static void createMembers(Type[] types) {
         types[(int) 0] = PredefinedTypes.TYPE_ANYDATA;
-        types[(int) 1] = AnonymousTypedValue.get();
+        types[(int) 1] = $anonType$TypedValue$_0.get();
         types[(int) 2] = ballerina.sql._1.constants.array_types.AnydataArrayType.type;
         types[(int) 3] = ballerina.sql._1.constants.array_types.TypedValueArrayType.type;
         types[(int) 4] = PredefinedTypes.TYPE_NULL;
@@ -83,7 +83,7 @@ public class TypedValueUnion {
      */
     static void createOriginalMembers(Type[] types) {
         types[(int) 0] = PredefinedTypes.TYPE_ANYDATA;
-        types[(int) 1] = AnonymousTypedValue.get();
+        types[(int) 1] = $anonType$TypedValue$_0.get();
         types[(int) 2] = ballerina.sql._1.constants.array_types.AnydataArrayType.type;
         types[(int) 3] = ArrayOrNull.get();
     }

@@ -1,6 +1,6 @@
 package ballerina.sql._1.constants.array_types;
 
-import ballerina.sql._1.types.object_types.AnonTypeTypedValue;
+import ballerina.sql._1.types.object_types.$anonType$TypedValue$_1;
 
 import io.ballerina.runtime.internal.types.BArrayType;
 
@@ -17,7 +17,7 @@ public class TypedValueArrayType {
 
     static {
         type.setElementType(
-            AnonTypeTypedValue.get(),
+            $anonType$TypedValue$_1.get(),
             1,
             false);
     }

@@ -1,6 +1,6 @@
 package ballerina.sql._1.constants.array_types;
 
-import ballerina.sql._1.types.record_types.AnonTypeCallClient;
+import ballerina.sql._1.types.record_types.$anonType$query$Client$_0;
 
 import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.types.BTypedescType;
@@ -18,7 +18,7 @@ public class TypedescArrayType {
 
     static {
         type.setElementType(
-            new BTypedescType(AnonTypeCallClient.get()),
+            new BTypedescType($anonType$query$Client$_0.get()),
             1,
             true);
     }

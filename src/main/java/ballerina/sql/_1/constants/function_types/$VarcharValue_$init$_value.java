@@ -15,7 +15,7 @@ public class $VarcharValue_$init$_value {
     /**
      * The type of initVarcharValue.
      */
-    public static FunctionType initVarcharValueType = // FunctionType
+    public static FunctionType functionType = // FunctionType
     new BFunctionType(SqlModule.module, new Parameter[]{}, null,  // Return type
     StringOrNullType.get(), 
             32L,  // Flags

@@ -15,7 +15,7 @@ public class $VarcharValue_VarcharValue_init_value {
     /**
      * The type of varcharValueInit.
      */
-    public static FunctionType varcharValueInitType = // FunctionType
+    public static FunctionType functionType = // FunctionType
     new BFunctionType(SqlModule.module, new Parameter[]{}, null,  // Return type
     StringOrNullType.get(), 
             32L,  // Flags

@@ -16,7 +16,7 @@ public class $XMLOutParameter_XMLOutParameter_get_typeDesc {
     /**
      * The type of xmlGetTypeDesc.
      */
-    public static FunctionType xmlGetTypeDescType = // FunctionType
+    public static FunctionType functionType = // FunctionType
     new BFunctionType(SqlModule.module, new Parameter[]{}, null,  // Return type
     new BTypedescType(PredefinedTypes.TYPE_ANYDATA), 
             32L,  // Flags

@@ -1,7 +1,7 @@
 package ballerina.sql._1.constants.function_types;
 
 import ballerina.sql.constants.modules.SqlModule;
-import ballerina.sql._1.types.record_types.ClientQueryAnonRecordType;
+import ballerina.sql._1.types.record_types.$anonType$query$Client$_0;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -10,11 +10,11 @@ import io.ballerina.runtime.internal.types.BTypedescType;
 
 /**
  * Function type for the query rowType default on Client; the typedesc wraps the anonymous record
- * type from ClientQueryAnonRecordType, not anydata.
+ * type from $anonType$query$Client$_0, not anydata.
  */
 public class ClientQueryRowTypeFunctionType {
     public static FunctionType functionType =
         new BFunctionType(SqlModule.module, new Parameter[]{}, null,
-                new BTypedescType(ClientQueryAnonRecordType.get()), 32L,
+                new BTypedescType($anonType$query$Client$_0.get()), 32L,
                 "$Client_Client_query_rowType");
 }

@@ -1,7 +1,7 @@
 package ballerina.sql._1.constants.function_types;
 
 import ballerina.sql.constants.modules.SqlModule;
-import ballerina.sql.constants.union_types.TransactionIsolationUnionType;
+import ballerina.sql.constants.union_types.TransactionIsolationType2;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -9,10 +9,10 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 
 /**
  * Function type for the ConnectionPool transactionIsolation field default, returning the union
- * from TransactionIsolationUnionType with no parameters.
+ * from TransactionIsolationType2 with no parameters.
  */
 public class ConnectionPoolTransactionIsolationFunctionType {
     public static FunctionType functionType =
-    new BFunctionType(SqlModule.module, new Parameter[]{}, null, TransactionIsolationUnionType.get(), 32L, "$ConnectionPool_$r$ConnectionPool$r$transactionIsolation");
+    new BFunctionType(SqlModule.module, new Parameter[]{}, null, TransactionIsolationType2.get(), 32L, "$ConnectionPool_$r$ConnectionPool$r$transactionIsolation");
     
 }

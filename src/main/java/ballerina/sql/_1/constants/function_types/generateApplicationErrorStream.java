@@ -2,7 +2,7 @@ package ballerina.sql._1.constants.function_types;
 
 import ballerina.sql.constants.modules.SqlModule;
 import ballerina.sql.constants.union_types.CloseResult;
-import ballerina.sql._1.types.record_types.ApplicationErrorStreamRecord;
+import ballerina.sql._1.types.record_types.$anonType$query$Client$_0;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -15,9 +15,9 @@ import io.ballerina.runtime.internal.types.BStreamType;
  */
 public class generateApplicationErrorStream {
     /**
-     * Takes one string message and returns a stream whose values are ApplicationErrorStreamRecord
+     * Takes one string message and returns a stream whose values are $anonType$query$Client$_0
      * and whose completion type is CloseResult. The stream type is built anew each time this class
      * initializes.
      */
-    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("message", false, null, PredefinedTypes.TYPE_STRING)}, null, new BStreamType(ApplicationErrorStreamRecord.get(), CloseResult.get()), 536870944L, "generateApplicationErrorStream");
+    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("message", false, null, PredefinedTypes.TYPE_STRING)}, null, new BStreamType($anonType$query$Client$_0.get(), CloseResult.get()), 536870944L, "generateApplicationErrorStream");
 }

@@ -1,15 +1,14 @@
 package ballerina.sql._1.constants.type_ref_types;
 
 import ballerina.sql.constants.modules.SqlModule;
-import ballerina.sql.constants.union_types.ArrayValueUnionType;
-import ballerina.sql._1.identifiers.global_vars.AnnotationData;
+import ballerina.sql._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
 import io.ballerina.runtime.internal.utils.AnnotationUtils;
 
 /**
- * Reference type ArrayValueType over the ArrayValueUnionType union, built once under the global
+ * Reference type ArrayValueType over the named ArrayValueType union, built once under the global
  * type lock.
  */
 public class ArrayValueType {
@@ -37,7 +36,7 @@ public class ArrayValueType {
                 return referenceType;
             }
             initializing = true;
-            referenceType.setReferredType(ArrayValueUnionType.get());
+            referenceType.setReferredType(ballerina.sql._1.types.union_types.ArrayValueType.get());
             TypeInitializer.loadTypeAnnotations(ArrayValueType::loadAnnotations);
             return referenceType;
         } finally {
@@ -49,7 +48,7 @@ public class ArrayValueType {
      * Marks the type finished; until it runs, get on other threads blocks on the lock.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationDataMap, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, referenceType);
         initialized = true;
         initializing = false;
     }

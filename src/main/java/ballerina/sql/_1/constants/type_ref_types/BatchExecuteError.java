@@ -1,9 +1,9 @@
 package ballerina.sql._1.constants.type_ref_types;
 
-import ballerina.sql.constants.error_types.BatchErrorDetailType;
+import ballerina.sql._1.types.error_types.$anonType$BatchExecuteError$_0;
 import ballerina.sql.constants.error_types.BatchExecuteErrorIntersectionType;
 import ballerina.sql.constants.modules.SqlModule;
-import ballerina.sql._1.identifiers.global_vars.AnnotationData;
+import ballerina.sql._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -13,7 +13,7 @@ import io.ballerina.runtime.internal.utils.AnnotationUtils;
 
 /**
  * Reference type BatchExecuteError, whose referred type is the intersection of Error and
- * BatchErrorDetailType.
+ * $anonType$BatchExecuteError$_0.
  */
 public class BatchExecuteError {
 
@@ -42,7 +42,7 @@ public class BatchExecuteError {
             // Error.get() may lock again on this thread; the global lock is re-entrant, so that
             // only nests.
             referenceType.setReferredType(new BIntersectionType("BatchExecuteError",
-                    SqlModule.module, new Type[]{Error.get(), BatchErrorDetailType.get()}, BatchExecuteErrorIntersectionType.get(), 4, true));
+                    SqlModule.module, new Type[]{Error.get(), $anonType$BatchExecuteError$_0.get()}, BatchExecuteErrorIntersectionType.get(), 4, true));
             TypeInitializer.loadTypeAnnotations(BatchExecuteError::loadAnnotations);
             return referenceType;
         } finally {
@@ -55,7 +55,7 @@ public class BatchExecuteError {
      * half-annotated.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationDataMap, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, referenceType);
         initialized = true;
         initializing = false;
     }

@@ -1,7 +1,7 @@
 package ballerina.sql._1.constants.type_ref_types;
 
 import ballerina.sql.constants.modules.SqlModule;
-import ballerina.sql._1.identifiers.global_vars.AnnotationData;
+import ballerina.sql._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -47,7 +47,7 @@ public class CustomResultIterator {
      * Completion is marked only after annotations are applied to the reference.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationDataMap, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, referenceType);
         initialized = true;
         initializing = false;
     }

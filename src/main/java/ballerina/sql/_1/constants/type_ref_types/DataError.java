@@ -1,7 +1,7 @@
 package ballerina.sql._1.constants.type_ref_types;
 
 import ballerina.sql.constants.modules.SqlModule;
-import ballerina.sql._1.identifiers.global_vars.AnnotationData;
+import ballerina.sql._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -46,7 +46,7 @@ public class DataError {
      * Sets initialized after annotation processing so the lock-free path sees a complete type.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationDataMap, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, referenceType);
         initialized = true;
         initializing = false;
     }

@@ -1,9 +1,9 @@
 package ballerina.sql._1.constants.type_ref_types;
 
 import ballerina.sql.constants.error_types.DatabaseErrorIntersectionType;
-import ballerina.sql.constants.error_types.DatabaseErrorType;
+import ballerina.sql._1.types.error_types.$anonType$DatabaseError$_0;
 import ballerina.sql.constants.modules.SqlModule;
-import ballerina.sql._1.identifiers.global_vars.AnnotationData;
+import ballerina.sql._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -13,7 +13,7 @@ import io.ballerina.runtime.internal.utils.AnnotationUtils;
 
 /**
  * Reference type DatabaseError, whose referred type is the intersection of Error and
- * DatabaseErrorType.
+ * $anonType$DatabaseError$_0.
  */
 public class DatabaseError {
 
@@ -41,7 +41,7 @@ public class DatabaseError {
             initializing = true;
             // Member getters may take the re-entrant lock again on this thread; that only nests.
             referenceType.setReferredType(new BIntersectionType("DatabaseError",
-                    SqlModule.module, new Type[]{Error.get(), DatabaseErrorType.get()}, DatabaseErrorIntersectionType.get(), 4, true));
+                    SqlModule.module, new Type[]{Error.get(), $anonType$DatabaseError$_0.get()}, DatabaseErrorIntersectionType.get(), 4, true));
             TypeInitializer.loadTypeAnnotations(DatabaseError::loadAnnotations);
             return referenceType;
         } finally {
@@ -54,7 +54,7 @@ public class DatabaseError {
      * half-annotated.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationDataMap, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, referenceType);
         initialized = true;
         initializing = false;
     }

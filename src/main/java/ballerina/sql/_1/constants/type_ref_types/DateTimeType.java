@@ -1,15 +1,14 @@
 package ballerina.sql._1.constants.type_ref_types;
 
 import ballerina.sql.constants.modules.SqlModule;
-import ballerina.sql.constants.union_types.DateTimeUnionType;
-import ballerina.sql._1.identifiers.global_vars.AnnotationData;
+import ballerina.sql._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
 import io.ballerina.runtime.internal.utils.AnnotationUtils;
 
 /**
- * Reference type DateTimeType over the DateTimeUnionType union, built once under the global type
+ * Reference type DateTimeType over the named DateTimeType union, built once under the global type
  * lock.
  */
 public class DateTimeType {
@@ -36,7 +35,7 @@ public class DateTimeType {
                 return referenceType;
             }
             initializing = true;
-            referenceType.setReferredType(DateTimeUnionType.get());
+            referenceType.setReferredType(ballerina.sql._1.types.union_types.DateTimeType.get());
             TypeInitializer.loadTypeAnnotations(DateTimeType::loadAnnotations);
             return referenceType;
         } finally {
@@ -48,7 +47,7 @@ public class DateTimeType {
      * Marks the type finished; until then other threads block in get.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationDataMap, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, referenceType);
         initialized = true;
         initializing = false;
     }

@@ -1,7 +1,6 @@
 package ballerina.sql._1.constants.type_ref_types;
 
 import ballerina.sql.constants.modules.SqlModule;
-import ballerina.sql.constants.union_types.ParameterUnionType;
 import ballerina.sql._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -10,7 +9,7 @@ import io.ballerina.runtime.internal.utils.AnnotationUtils;
 
 /**
  * Holds the Parameter type reference; its referred type is the union returned by
- * ParameterUnionType.
+ * union_types.Parameter.
  */
 public class Parameter {
     private static volatile boolean initialized = false;
@@ -41,7 +40,7 @@ public class Parameter {
             initializing = true;
             // The union is resolved here rather than in the static block, so constructing the
             // class does not pull in its members.
-            typeRef.setReferredType(ParameterUnionType.get());
+            typeRef.setReferredType(ballerina.sql._1.types.union_types.Parameter.get());
             TypeInitializer.loadTypeAnnotations(Parameter::loadAnnotations);
             return typeRef;
         } finally {

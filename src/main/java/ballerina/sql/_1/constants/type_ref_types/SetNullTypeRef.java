@@ -2,7 +2,7 @@ package ballerina.sql._1.constants.type_ref_types;
 
 import ballerina.sql.constants.modules.SqlModule;
 import ballerina.sql._1.identifiers.constants.SET_NULL;
-import ballerina.sql._1.identifiers.global_vars.AnnotationData;
+import ballerina.sql._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BFiniteType;
@@ -56,7 +56,7 @@ public class SetNullTypeRef {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationDataMap, typeRef);
+        AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, typeRef);
         // Cleared only after annotations are processed, so the fast path never hands out an
         // unannotated type.
         initialized = true;

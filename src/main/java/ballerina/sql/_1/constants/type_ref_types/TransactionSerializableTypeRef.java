@@ -1,8 +1,8 @@
 package ballerina.sql._1.constants.type_ref_types;
 
 import ballerina.sql.constants.modules.SqlModule;
-import ballerina.sql.constants.strings.TransactionSerializable;
-import ballerina.sql._1.identifiers.global_vars.AnnotationData;
+import ballerina.sql._1.identifiers.constants.TRANSACTION_SERIALIZABLE;
+import ballerina.sql._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BFiniteType;
@@ -14,7 +14,7 @@ import java.util.Set;
 
 /**
  * Holds one lazily built type reference whose referred type is a finite type containing only
- * TransactionSerializable.value; every caller gets the same instance.
+ * TRANSACTION_SERIALIZABLE.value; every caller gets the same instance.
  */
 public class TransactionSerializableTypeRef {
     private static volatile boolean initialized = false;
@@ -42,7 +42,7 @@ public class TransactionSerializableTypeRef {
                 // take the early return.
                 initializing = true;
                 Set set = new LinkedHashSet<>();
-                set.add(TransactionSerializable.value);
+                set.add(TRANSACTION_SERIALIZABLE.value);
                 typeRef.setReferredType(new BFiniteType("$anonType$TRANSACTION_SERIALIZABLE$_0", "TRANSACTION_SERIALIZABLE", set, 6));
                 // initialized is set by loadAnnotations, not here, so a caller may still see it
                 // false after this block.
@@ -56,7 +56,7 @@ public class TransactionSerializableTypeRef {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationDataMap, typeRef);
+        AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, typeRef);
         // Cleared only after annotations are processed, so the fast path never hands out an
         // unannotated type.
         initialized = true;

@@ -1,16 +1,16 @@
 package ballerina.sql._1.constants.type_ref_types;
 
 import ballerina.sql.constants.modules.SqlModule;
-import ballerina.sql._1.identifiers.global_vars.AnnotationData;
-import ballerina.sql._1.types.object_types.TypedValueObjectType0;
+import ballerina.sql._1.identifiers.global_vars.$annotation_data;
+import ballerina.sql._1.types.object_types.$anonType$TypedValue$_0;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
 import io.ballerina.runtime.internal.utils.AnnotationUtils;
 
 /**
- * Lazily built reference to TypedValueObjectType0; unlike the finite constant refs it uses flags 0
- * and false.
+ * Lazily built reference to $anonType$TypedValue$_0; unlike the finite constant refs it uses
+ * flags 0 and false.
  */
 public class TypedValueTypeRef0 {
     private static volatile boolean initialized = false;
@@ -33,10 +33,10 @@ public class TypedValueTypeRef0 {
         TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
         try {
             if(!initialized) {
-                // Must be set before TypedValueObjectType0.get(), since that call may re-enter
+                // Must be set before $anonType$TypedValue$_0.get(), since that call may re-enter
                 // this method.
                 initializing = true;
-                typeRef.setReferredType(TypedValueObjectType0.get());
+                typeRef.setReferredType($anonType$TypedValue$_0.get());
                 TypeInitializer.loadTypeAnnotations(TypedValueTypeRef0::loadAnnotations);
             }
         } finally {
@@ -47,7 +47,7 @@ public class TypedValueTypeRef0 {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationDataMap, typeRef);
+        AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, typeRef);
         // Set only after annotations are processed, so the fast path never returns an unannotated
         // type.
         initialized = true;

@@ -1,7 +1,6 @@
 package ballerina.sql._1.constants.type_ref_types;
 
 import ballerina.sql.constants.modules.SqlModule;
-import ballerina.sql.constants.union_types.ValueUnionType;
 import ballerina.sql._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -9,7 +8,7 @@ import io.ballerina.runtime.internal.types.BTypeReferenceType;
 import io.ballerina.runtime.internal.utils.AnnotationUtils;
 
 /**
- * Holds the Value type reference; its referred type is the union returned by ValueUnionType.
+ * Holds the Value type reference; its referred type is the union returned by union_types.Value.
  */
 public class Value {
     private static volatile boolean initialized = false;
@@ -39,7 +38,7 @@ public class Value {
             }
 
             initializing = true;
-            typeRef.setReferredType(ValueUnionType.get());
+            typeRef.setReferredType(ballerina.sql._1.types.union_types.Value.get());
             // initialized stays false here; loadAnnotations sets it after the annotation data is
             // applied.
             TypeInitializer.loadTypeAnnotations(Value::loadAnnotations);

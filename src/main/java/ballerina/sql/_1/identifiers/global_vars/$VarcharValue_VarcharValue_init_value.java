@@ -1,16 +1,16 @@
 package ballerina.sql._1.identifiers.global_vars;
 
-import ballerina.sql._1.lambdas.$2types;
+import ballerina.sql._1.lambdas.TypeLambdas;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
 /**
- * Holds the function value for the VarcharValue constructor, pairing a lambda in $2types with the
+ * Holds the function value for the VarcharValue constructor, pairing a lambda in TypeLambdas with the
  * matching constant function type.
  */
 public class $VarcharValue_VarcharValue_init_value {
     public static FPValue varcharValueConstructorFunction = new FPValue(
-            $2types::$VarcharValue_VarcharValue_init_value$lambda152$,
+            TypeLambdas::$VarcharValue_VarcharValue_init_value,
             ballerina.sql._1.constants.function_types.$VarcharValue_VarcharValue_init_value.functionType, null, true
     );
 

@@ -1,6 +1,6 @@
 package ballerina.sql._1.identifiers.global_vars;
 
-import ballerina.sql._1.lambdas.$2types;
+import ballerina.sql._1.lambdas.TypeLambdas;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
@@ -10,7 +10,7 @@ import io.ballerina.runtime.internal.values.FPValue;
  */
 public class $XMLOutParameter_XMLOutParameter_get_typeDesc {
     public static FPValue xmlOutParameterTypeDescFunction = new FPValue(
-            $2types::$XMLOutParameter_XMLOutParameter_get_typeDesc$lambda8$,
+            TypeLambdas::$XMLOutParameter_XMLOutParameter_get_typeDesc,
             ballerina.sql._1.constants.function_types.$XMLOutParameter_XMLOutParameter_get_typeDesc.functionType, null, true
     );
 

@@ -2,7 +2,7 @@ package ballerina.sql._1.identifiers.global_vars;
 
 import ballerina.sql.constants.modules.SqlModule;
 import ballerina.sql.constants.union_types.StringOrStringArrayOrNull;
-import ballerina.sql._1.lambdas.$1sql;
+import ballerina.sql._1.lambdas.SqlLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -18,7 +18,7 @@ public class $r$_ballerina_0047sql_00581_0058ConnectionPool___readonly_$r$connec
      * function's declared type as well.
      */
     public static FPValue connectionInitSqlFunction = new FPValue(
-            $1sql::$gen$$r$_ballerina_0047sql_00581_0058ConnectionPool___readonly_$r$connectionInitSql$lambda7$,
+            SqlLambdas::$gen$$r$_ballerina_0047sql_00581_0058ConnectionPool___readonly_$r$connectionInitSql$lambda7$,
             new BFunctionType(SqlModule.module, new Parameter[0], null, StringOrStringArrayOrNull.get(),
                     32l, "$r$(ballerina/sql:1:ConnectionPool & readonly)$r$connectionInitSql"), null, true
     );

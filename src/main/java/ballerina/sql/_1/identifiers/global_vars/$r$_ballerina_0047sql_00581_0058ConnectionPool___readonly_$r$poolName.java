@@ -2,7 +2,7 @@ package ballerina.sql._1.identifiers.global_vars;
 
 import ballerina.sql.constants.modules.SqlModule;
 import ballerina.sql.constants.union_types.StringOrNullType;
-import ballerina.sql._1.lambdas.$1sql;
+import ballerina.sql._1.lambdas.SqlLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -17,7 +17,7 @@ public class $r$_ballerina_0047sql_00581_0058ConnectionPool___readonly_$r$poolNa
      * Takes no parameters; the name string ties this function to the poolName field.
      */
     public static FPValue poolNameFunction = new FPValue(
-            $1sql::$gen$$r$_ballerina_0047sql_00581_0058ConnectionPool___readonly_$r$poolName$lambda0$,
+            SqlLambdas::$gen$$r$_ballerina_0047sql_00581_0058ConnectionPool___readonly_$r$poolName$lambda0$,
             new BFunctionType(SqlModule.module, new Parameter[0], null, StringOrNullType.get(),
                     32l, "$r$(ballerina/sql:1:ConnectionPool & readonly)$r$poolName"), null, true
     );

@@ -1,8 +1,8 @@
 package ballerina.sql._1.identifiers.global_vars;
 
 import ballerina.sql.constants.modules.SqlModule;
-import ballerina.sql.constants.union_types.TransactionIsolationUnionType;
-import ballerina.sql._1.lambdas.$1sql;
+import ballerina.sql.constants.union_types.TransactionIsolationType2;
+import ballerina.sql._1.lambdas.SqlLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -14,11 +14,11 @@ import io.ballerina.runtime.internal.values.FPValue;
  */
 public class $r$_ballerina_0047sql_00581_0058ConnectionPool___readonly_$r$transactionIsolation {
     /**
-     * Changing TransactionIsolationUnionType also changes this function's declared return type.
+     * Changing TransactionIsolationType2 also changes this function's declared return type.
      */
     public static FPValue transactionIsolationFunction = new FPValue(
-            $1sql::$gen$$r$_ballerina_0047sql_00581_0058ConnectionPool___readonly_$r$transactionIsolation$lambda15$,
-            new BFunctionType(SqlModule.module, new Parameter[0], null, TransactionIsolationUnionType.get(),
+            SqlLambdas::$gen$$r$_ballerina_0047sql_00581_0058ConnectionPool___readonly_$r$transactionIsolation$lambda15$,
+            new BFunctionType(SqlModule.module, new Parameter[0], null, TransactionIsolationType2.get(),
                     32l, "$r$(ballerina/sql:1:ConnectionPool & readonly)$r$transactionIsolation"), null, true
     );
 

@@ -1,7 +1,7 @@
 package ballerina.sql._1.identifiers.global_vars;
 
 import ballerina.sql.constants.modules.SqlModule;
-import ballerina.sql._1.lambdas.$1sql;
+import ballerina.sql._1.lambdas.SqlLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -17,7 +17,7 @@ public class $r$_ballerina_0047sql_00581_0058ConnectionPool___readonly_$r$valida
      * Takes no parameters; the name string ties this function to the validationTimeout field.
      */
     public static FPValue validationTimeoutFunction = new FPValue(
-            $1sql::$gen$$r$_ballerina_0047sql_00581_0058ConnectionPool___readonly_$r$validationTimeout$lambda12$,
+            SqlLambdas::$gen$$r$_ballerina_0047sql_00581_0058ConnectionPool___readonly_$r$validationTimeout$lambda12$,
             new BFunctionType(SqlModule.module, new Parameter[0], null, PredefinedTypes.TYPE_DECIMAL,
                     32l, "$r$(ballerina/sql:1:ConnectionPool & readonly)$r$validationTimeout"), null, true
     );

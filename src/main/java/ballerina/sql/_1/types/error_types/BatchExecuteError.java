@@ -2,7 +2,7 @@ package ballerina.sql._1.types.error_types;
 
 import ballerina.sql.constants.modules.SqlModule;
 import ballerina.sql._1.identifiers.global_vars.$annotation_data;
-import ballerina.sql._1.types.record_types.BatchExecuteErrorDetailRecord;
+import ballerina.sql._1.types.record_types.BatchExecuteErrorDetail;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BErrorType;
@@ -10,7 +10,7 @@ import io.ballerina.runtime.internal.types.BTypeIdSet;
 import io.ballerina.runtime.internal.utils.AnnotationUtils;
 
 /**
- * BatchExecuteError type. Its detail is the BatchExecuteErrorDetailRecord, and it is a direct
+ * BatchExecuteError type. Its detail is the BatchExecuteErrorDetail, and it is a direct
  * subtype of Error.
  */
 public class BatchExecuteError {
@@ -48,7 +48,7 @@ public class BatchExecuteError {
         try {
             if (!initialized) {
                 initializing = true;
-                type.setDetailType(BatchExecuteErrorDetailRecord.get());
+                type.setDetailType(BatchExecuteErrorDetail.get());
                 BTypeIdSet set = new BTypeIdSet();
                 // Only BatchExecuteError is the primary id. Error is listed as inherited, so the
                 // type can be matched as Error.

@@ -2,7 +2,7 @@ package ballerina.sql._1.types.error_types;
 
 import ballerina.sql.constants.modules.SqlModule;
 import ballerina.sql._1.identifiers.global_vars.$annotation_data;
-import ballerina.sql._1.types.record_types.DatabaseErrorDetailRecord;
+import ballerina.sql._1.types.record_types.DatabaseErrorDetail;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BErrorType;
@@ -10,7 +10,7 @@ import io.ballerina.runtime.internal.types.BTypeIdSet;
 import io.ballerina.runtime.internal.utils.AnnotationUtils;
 
 /**
- * DatabaseError type, with DatabaseErrorDetailRecord as its detail.
+ * DatabaseError type, with DatabaseErrorDetail as its detail.
  */
 public class DatabaseError {
 
@@ -47,7 +47,7 @@ public class DatabaseError {
         try {
             if (!initialized) {
                 initializing = true;
-                type.setDetailType(DatabaseErrorDetailRecord.get());
+                type.setDetailType(DatabaseErrorDetail.get());
                 BTypeIdSet set = new BTypeIdSet();
                 // Primary id DatabaseError. Error is inherited, which makes every DatabaseError
                 // also match Error.

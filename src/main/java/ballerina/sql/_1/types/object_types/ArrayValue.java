@@ -1,8 +1,8 @@
 package ballerina.sql._1.types.object_types;
 
 import ballerina.sql.constants.modules.SqlModule;
-import ballerina.sql.constants.union_types.ArrayValueUnionType;
-import ballerina.sql._1.identifiers.global_vars.AnnotationData;
+import ballerina.sql._1.types.union_types.ArrayValueType;
+import ballerina.sql._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -17,7 +17,7 @@ import io.ballerina.runtime.internal.utils.AnnotationUtils;
 import java.util.LinkedHashMap;
 
 /**
- * Runtime object type for ArrayValue, with a single value field of the ArrayValueUnionType type.
+ * Runtime object type for ArrayValue, with a single value field of the ArrayValueType type.
  */
 public class ArrayValue {
    private static volatile boolean initialized = false;
@@ -33,7 +33,7 @@ public class ArrayValue {
     * Marks the type fully initialized only once annotations have been processed.
     */
    public static void loadAnnotations() {
-      AnnotationUtils.processAnnotations(AnnotationData.annotationDataMap, type);
+      AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, type);
       initialized = true;
       initializing = false;
    }
@@ -54,7 +54,7 @@ public class ArrayValue {
          // waited.
          if (!initialized) {
             // Set first so re-entrant get() calls, such as those reached through
-            // ArrayValueUnionType.get(), return the partial type.
+            // ArrayValueType.get(), return the partial type.
             initializing = true;
             LinkedHashMap fields = new LinkedHashMap<>();
             addFields(fields);
@@ -62,10 +62,10 @@ public class ArrayValue {
             Parameter[] generatedInitParameters = new Parameter[1];
             // value has a default, named by the given identifier, and the same parameter is
             // declared for both $init$ and init.
-            generatedInitParameters[0] = new Parameter("value", true, "$ArrayValue_ArrayValue_init_value", ArrayValueUnionType.get());
+            generatedInitParameters[0] = new Parameter("value", true, "$ArrayValue_ArrayValue_init_value", ArrayValueType.get());
             type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, type, new BFunctionType(SqlModule.module, generatedInitParameters, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
             Parameter[] initParameters = new Parameter[1];
-            initParameters[0] = new Parameter("value", true, "$ArrayValue_ArrayValue_init_value", ArrayValueUnionType.get());
+            initParameters[0] = new Parameter("value", true, "$ArrayValue_ArrayValue_init_value", ArrayValueType.get());
             type.setInitMethod(new BMethodType("init", SqlModule.module, type, new BFunctionType(SqlModule.module, initParameters, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870937L));
             type.setMethods(new BMethodType[0]);
             BTypeIdSet typeIdSet = new BTypeIdSet();
@@ -81,7 +81,7 @@ public class ArrayValue {
    }
 
    private static void addFields(LinkedHashMap<String, BField> fields) {
-      fields.put("value", new BField(ArrayValueUnionType.get(), "value", 274877906945L));
+      fields.put("value", new BField(ArrayValueType.get(), "value", 274877906945L));
    }
 
    static {

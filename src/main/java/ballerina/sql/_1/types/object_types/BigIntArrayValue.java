@@ -1,8 +1,8 @@
 package ballerina.sql._1.types.object_types;
 
-import ballerina.sql._1.constants.array_types.BigIntValueArrayType;
+import ballerina.sql._1.constants.array_types.UnionArrayType9;
 import ballerina.sql.constants.modules.SqlModule;
-import ballerina.sql._1.identifiers.global_vars.AnnotationData;
+import ballerina.sql._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -17,7 +17,7 @@ import io.ballerina.runtime.internal.utils.AnnotationUtils;
 import java.util.LinkedHashMap;
 
 /**
- * Runtime object type for BigIntArrayValue, with a single value field of the BigIntValueArrayType
+ * Runtime object type for BigIntArrayValue, with a single value field of the UnionArrayType9
  * type.
  */
 public class BigIntArrayValue {
@@ -34,7 +34,7 @@ public class BigIntArrayValue {
     * Marks the type fully initialized only once annotations have been processed.
     */
    public static void loadAnnotations() {
-      AnnotationUtils.processAnnotations(AnnotationData.annotationDataMap, type);
+      AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, type);
       initialized = true;
       initializing = false;
    }
@@ -63,10 +63,10 @@ public class BigIntArrayValue {
             Parameter[] generatedInitParameters = new Parameter[1];
             // value has a default, named by the given identifier; $init$ and init declare the same
             // parameter.
-            generatedInitParameters[0] = new Parameter("value", true, "$BigIntArrayValue_BigIntArrayValue_init_value", BigIntValueArrayType.type);
+            generatedInitParameters[0] = new Parameter("value", true, "$BigIntArrayValue_BigIntArrayValue_init_value", UnionArrayType9.type);
             type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, type, new BFunctionType(SqlModule.module, generatedInitParameters, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
             Parameter[] initParameters = new Parameter[1];
-            initParameters[0] = new Parameter("value", true, "$BigIntArrayValue_BigIntArrayValue_init_value", BigIntValueArrayType.type);
+            initParameters[0] = new Parameter("value", true, "$BigIntArrayValue_BigIntArrayValue_init_value", UnionArrayType9.type);
             // The init method flags here differ from those used in ArrayValue.
             type.setInitMethod(new BMethodType("init", SqlModule.module, type, new BFunctionType(SqlModule.module, initParameters, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870921L));
             type.setMethods(new BMethodType[0]);
@@ -83,7 +83,7 @@ public class BigIntArrayValue {
    }
 
    private static void addFields(LinkedHashMap<String, BField> fields) {
-      fields.put("value", new BField(BigIntValueArrayType.type, "value", 274877906945L));
+      fields.put("value", new BField(UnionArrayType9.type, "value", 274877906945L));
    }
 
    static {

@@ -9,7 +9,7 @@ import ballerina.sql.constants.union_types.ArrayOrErrorType;
 import ballerina.sql.constants.union_types.ProcedureCallOrErrorType;
 import ballerina.sql.constants.union_types.CloseResult;
 import ballerina.sql._1.identifiers.global_vars.$annotation_data;
-import ballerina.sql._1.types.record_types.QueryRowType;
+import ballerina.sql._1.types.record_types.$anonType$query$Client$_0;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -107,9 +107,9 @@ public class Client {
                         ballerina.sql._1.constants.type_ref_types.ParameterizedQuery.get()),
                         new Parameter("rowType", true,
                                 "$Client_Client_query_rowType",
-                                new BTypedescType(QueryRowType.get()))},
+                                new BTypedescType($anonType$query$Client$_0.get()))},
                 null,
-                new BStreamType(new BParameterizedType(QueryRowType.get(), 1), CloseResult.get()),
+                new BStreamType(new BParameterizedType($anonType$query$Client$_0.get(), 1), CloseResult.get()),
                 536870944L, ""),
                 536903821L);
         attachedFunctions[1] = new BRemoteMethodType("queryRow", SqlModule.module,

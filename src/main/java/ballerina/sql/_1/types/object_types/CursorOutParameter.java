@@ -3,7 +3,7 @@ package ballerina.sql._1.types.object_types;
 import ballerina.sql.constants.modules.SqlModule;
 import ballerina.sql.constants.union_types.CloseResult;
 import ballerina.sql._1.identifiers.global_vars.$annotation_data;
-import ballerina.sql._1.types.record_types.GetRowType;
+import ballerina.sql._1.types.record_types.$anonType$query$Client$_0;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -88,9 +88,9 @@ public class CursorOutParameter {
                 new Parameter[]{
                         new Parameter("rowType", true,
                                 "$CursorOutParameter_CursorOutParameter_get_rowType",
-                                new BTypedescType(GetRowType.get()))},
+                                new BTypedescType($anonType$query$Client$_0.get()))},
                 null,
-                new BStreamType(new BParameterizedType(GetRowType.get(), 0), CloseResult.get()),
+                new BStreamType(new BParameterizedType($anonType$query$Client$_0.get(), 0), CloseResult.get()),
                 536870944L, ""),
                 536870927L);
     }

@@ -2,7 +2,7 @@ package ballerina.sql._1.types.object_types;
 
 import ballerina.sql.constants.modules.SqlModule;
 import ballerina.sql.constants.union_types.NumberOrNull;
-import ballerina.sql._1.identifiers.global_vars.AnnotationData;
+import ballerina.sql._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.Parameter;
@@ -40,7 +40,7 @@ public class DoubleValue {
      * is the type marked initialized, so the fast path in get() never sees a half-annotated type.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationDataMap, doubleValueType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, doubleValueType);
         initialized = true;
         initializing = false;
     }

@@ -2,7 +2,7 @@ package ballerina.sql._1.types.object_types;
 
 import ballerina.sql.constants.modules.SqlModule;
 import ballerina.sql.constants.union_types.AnydataParameterizedOrError;
-import ballerina.sql._1.identifiers.global_vars.AnnotationData;
+import ballerina.sql._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.Parameter;
@@ -36,7 +36,7 @@ public class FloatArrayOutParameter {
      * keeps the unlocked fast path from returning an unannotated type.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationDataMap, floatArrayOutParameterType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, floatArrayOutParameterType);
         initialized = true;
         initializing = false;
     }

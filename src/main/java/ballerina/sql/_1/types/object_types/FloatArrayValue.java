@@ -2,7 +2,7 @@ package ballerina.sql._1.types.object_types;
 
 import ballerina.sql.constants.modules.SqlModule;
 import ballerina.sql.constants.union_types.ArrayPairAltUnionType;
-import ballerina.sql._1.identifiers.global_vars.AnnotationData;
+import ballerina.sql._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.Parameter;
@@ -40,7 +40,7 @@ public class FloatArrayValue {
      * annotation processing finishes.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationDataMap, floatArrayValueType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, floatArrayValueType);
         initialized = true;
         initializing = false;
     }

@@ -2,7 +2,7 @@ package ballerina.sql._1.types.object_types;
 
 import ballerina.sql.constants.modules.SqlModule;
 import ballerina.sql.constants.union_types.AnydataParameterizedOrError;
-import ballerina.sql._1.identifiers.global_vars.AnnotationData;
+import ballerina.sql._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.Parameter;
@@ -36,7 +36,7 @@ public class FloatOutParameter {
      * complete type.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationDataMap, floatOutParameterType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, floatOutParameterType);
         initialized = true;
         initializing = false;
     }

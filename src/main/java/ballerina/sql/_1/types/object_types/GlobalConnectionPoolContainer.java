@@ -2,8 +2,8 @@ package ballerina.sql._1.types.object_types;
 
 import ballerina.sql.constants.modules.SqlModule;
 import ballerina.sql._1.constants.type_ref_types.ConnectionPool;
-import ballerina.sql._1.identifiers.global_vars.AnnotationData;
-import ballerina.sql._1.types.record_types.ConnectionPoolReadonlyRecord;
+import ballerina.sql._1.identifiers.global_vars.$annotation_data;
+import ballerina.sql._1.types.record_types._ballerina_0047sql_00581_0058ConnectionPool___readonly_;
 
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
@@ -42,7 +42,7 @@ public class GlobalConnectionPoolContainer {
      * applied.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationDataMap, globalConnectionPoolContainerType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, globalConnectionPoolContainerType);
         initialized = true;
         initializing = false;
     }
@@ -106,15 +106,15 @@ public class GlobalConnectionPoolContainer {
      * The single field connectionPool has an intersection type of ConnectionPool and readonly.
      */
     private static void addFields(LinkedHashMap<String, Field> $fields) {
-        // The intersection is given ConnectionPoolReadonlyRecord as its effective type, so the
-        // field's readonly view comes from that record type.
+        // The intersection is given the readonly ConnectionPool record type as its effective
+        // type, so the field's readonly view comes from that record type.
         $fields.put("connectionPool", new BField(
             new BIntersectionType(
                 "",
                 /* Module */SqlModule.module,
                 new Type[]{ ConnectionPool.get(),
                 PredefinedTypes.TYPE_READONLY },
-                (IntersectableReferenceType)ConnectionPoolReadonlyRecord.get(),
+                (IntersectableReferenceType)_ballerina_0047sql_00581_0058ConnectionPool___readonly_.get(),
                 6,
                 true),
             "connectionPool",

@@ -5,7 +5,7 @@ import ballerina.sql._1.constants.array_types.ReadonlyStringArrayType;
 import ballerina.sql._1.constants.array_types.ParameterArrayType;
 import ballerina.sql.constants.modules.SqlModule;
 import ballerina.sql.constants.modules.LangObjectModule;
-import ballerina.sql._1.identifiers.global_vars.AnnotationData;
+import ballerina.sql._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -35,7 +35,7 @@ public class ParameterizedCallQuery {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationDataMap, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, type);
         initialized = true;
         initializing = false;
     }

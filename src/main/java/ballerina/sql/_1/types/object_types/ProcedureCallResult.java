@@ -3,11 +3,10 @@ package ballerina.sql._1.types.object_types;
 import ballerina.sql.constants.modules.SqlModule;
 import ballerina.sql.constants.union_types.BooleanOrErrorType;
 import ballerina.sql.constants.union_types.CustomResultIteratorType;
-import ballerina.sql.constants.union_types.CustomResultIteratorParamType;
 import ballerina.sql.constants.union_types.ExecutionResultType;
 import ballerina.sql.constants.union_types.QueryResultType;
 import ballerina.sql.constants.union_types.CloseResult;
-import ballerina.sql._1.identifiers.global_vars.AnnotationData;
+import ballerina.sql._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -35,7 +34,7 @@ public class ProcedureCallResult {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationDataMap, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, type);
         initialized = true;
         initializing = false;
     }
@@ -67,9 +66,9 @@ public class ProcedureCallResult {
                 // by CustomResultIteratorParamType rather than the field's
                 // CustomResultIteratorType.
                 objectType.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, type, new BFunctionType(SqlModule.module,
-                        new Parameter[]{new Parameter("customResultIterator", true, "$ProcedureCallResult_ProcedureCallResult_init_customResultIterator", CustomResultIteratorParamType.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
+                        new Parameter[]{new Parameter("customResultIterator", true, "$ProcedureCallResult_ProcedureCallResult_init_customResultIterator", CustomResultIteratorType.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
                 objectType.setInitMethod(new BMethodType("init", SqlModule.module, type, new BFunctionType(SqlModule.module,
-                        new Parameter[]{new Parameter("customResultIterator", true, "$ProcedureCallResult_ProcedureCallResult_init_customResultIterator", CustomResultIteratorParamType.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870921L));
+                        new Parameter[]{new Parameter("customResultIterator", true, "$ProcedureCallResult_ProcedureCallResult_init_customResultIterator", CustomResultIteratorType.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870921L));
                 // Two slots, matching the two indices populateAttachedFunctions writes.
                 BMethodType[] methods = new BMethodType[2];
                 populateAttachedFunctions(methods);

@@ -2,7 +2,7 @@ package ballerina.sql._1.types.object_types;
 
 import ballerina.sql.constants.modules.SqlModule;
 import ballerina.sql.constants.union_types.AnydataParameterizedOrError;
-import ballerina.sql._1.identifiers.global_vars.AnnotationData;
+import ballerina.sql._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.Parameter;
@@ -40,7 +40,7 @@ public class RealArrayOutParameter {
      * annotations are in place before loaded is set.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.values, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, type);
         loaded = true;
         loading = false;
     }

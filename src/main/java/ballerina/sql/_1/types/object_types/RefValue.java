@@ -1,8 +1,8 @@
 package ballerina.sql._1.types.object_types;
 
 import ballerina.sql.constants.modules.SqlModule;
-import ballerina.sql.constants.union_types.AnydataValueType;
-import ballerina.sql._1.identifiers.global_vars.AnnotationData;
+import ballerina.sql.constants.union_types.AnydataOrNullType;
+import ballerina.sql._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.Parameter;
@@ -18,7 +18,7 @@ import io.ballerina.runtime.internal.utils.AnnotationUtils;
 import java.util.LinkedHashMap;
 
 /**
- * Runtime descriptor for the RefValue object type, with one value field of the AnydataValueType
+ * Runtime descriptor for the RefValue object type, with one value field of the AnydataOrNullType
  * type.
  */
 public class RefValue {
@@ -38,7 +38,7 @@ public class RefValue {
      * loaded is set only after annotations are applied, closing the lock-free path until then.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.values, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, type);
         loaded = true;
         loading = false;
     }
@@ -61,7 +61,7 @@ public class RefValue {
             // Checked again because another thread may have finished loading while this one
             // waited.
             if (!loaded) {
-                // Set before AnydataValueType.get() so nested re-entry on this thread returns
+                // Set before AnydataOrNullType.get() so nested re-entry on this thread returns
                 // early.
                 loading = true;
                 BObjectType localVar = type;
@@ -73,14 +73,14 @@ public class RefValue {
                 Module functionModule = SqlModule.module;
                 Parameter[] parameters = new Parameter[1];
                 // The value parameter uses the same type as the value field.
-                parameters[0] = new Parameter("value", true, "$RefValue_RefValue_init_value", AnydataValueType.get());
+                parameters[0] = new Parameter("value", true, "$RefValue_RefValue_init_value", AnydataOrNullType.get());
                 localVar.setGeneratedInitMethod(new BMethodType("$init$", module, objectType,
                         new BFunctionType(functionModule, parameters, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
                 Module initModule = SqlModule.module;
                 BObjectType initObjectType = (BObjectType) RefValue.type;
                 Module initFunctionModule = SqlModule.module;
                 Parameter[] initParameters = new Parameter[1];
-                initParameters[0] = new Parameter("value", true, "$RefValue_RefValue_init_value", AnydataValueType.get());
+                initParameters[0] = new Parameter("value", true, "$RefValue_RefValue_init_value", AnydataOrNullType.get());
                 localVar.setInitMethod(new BMethodType("init", initModule, initObjectType,
                         new BFunctionType(initFunctionModule, initParameters, null, PredefinedTypes.TYPE_NULL, 536870944L, ""),
                         536870921L));
@@ -105,6 +105,6 @@ public class RefValue {
      * One field; LinkedHashMap keeps insertion order.
      */
     private static void addFields(LinkedHashMap map) {
-        map.put("value", new BField(AnydataValueType.get(), "value", 274877906945L));
+        map.put("value", new BField(AnydataOrNullType.get(), "value", 274877906945L));
     }
 }

@@ -2,7 +2,6 @@ package ballerina.sql._1.types.object_types;
 
 import ballerina.sql.constants.modules.SqlModule;
 import ballerina.sql.constants.union_types.CustomResultIteratorType;
-import ballerina.sql.constants.union_types.CustomResultIteratorParamType;
 import ballerina.sql.constants.union_types.NextResultType;
 import ballerina.sql.constants.union_types.CloseResult;
 import ballerina.sql._1.identifiers.global_vars.$annotation_data;
@@ -70,14 +69,14 @@ public class ResultIterator {
             "$init$", SqlModule.module, type,
               new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("err", true,
                       "$ResultIterator_ResultIterator_init_err", CloseResult.get()), new Parameter("customResultIterator", true,
-                      "$ResultIterator_ResultIterator_init_customResultIterator", CustomResultIteratorParamType.get())}, null,
+                      "$ResultIterator_ResultIterator_init_customResultIterator", CustomResultIteratorType.get())}, null,
               PredefinedTypes.TYPE_NULL, 536870944L, ""),
             9L));
             type.setInitMethod(new BMethodType(
               "init", SqlModule.module, type, new BFunctionType(SqlModule.module,
               new Parameter[]{new Parameter("err", true,
                       "$ResultIterator_ResultIterator_init_err", CloseResult.get()), new Parameter("customResultIterator", true,
-                      "$ResultIterator_ResultIterator_init_customResultIterator", CustomResultIteratorParamType.get())}, null, PredefinedTypes.TYPE_NULL,
+                      "$ResultIterator_ResultIterator_init_customResultIterator", CustomResultIteratorType.get())}, null, PredefinedTypes.TYPE_NULL,
               536870944L, ""), 536870921L));
             // Array size must match the number of slots filled by the populate method, which fills
             // 0 and 1.

@@ -2,7 +2,7 @@ package ballerina.sql._1.types.object_types;
 
 import ballerina.sql.constants.modules.SqlModule;
 import ballerina.sql.constants.union_types.ArrayOrErrorType2;
-import ballerina.sql.constants.union_types.ColumnRetrievalOptions;
+import ballerina.sql._1.types.union_types.ColumnRetrievalOptions;
 import ballerina.sql.constants.union_types.TableDefinitionOrError;
 import ballerina.sql.constants.union_types.RoutineDefinitionOrError;
 import ballerina.sql.constants.union_types.CloseResult;

@@ -1,7 +1,7 @@
 package ballerina.sql._1.types.object_types;
 
 import ballerina.sql.constants.modules.SqlModule;
-import ballerina.sql.constants.union_types.AnydataValueType;
+import ballerina.sql.constants.union_types.AnydataOrNullType;
 import ballerina.sql._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Field;
@@ -49,8 +49,8 @@ public class StructValue {
                 objectType.setFields(fields);
                 // The generated init and the user init both take one "value" parameter of the same
                 // union type, matching the field added by addFields.
-                objectType.setGeneratedInitMethod( new BMethodType("$init$", SqlModule.module, objectType, new BFunctionType(SqlModule.module, new Parameter[] {new Parameter("value", true, "$StructValue_StructValue_init_value", AnydataValueType.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
-                objectType.setInitMethod( new BMethodType("init", SqlModule.module, objectType, new BFunctionType(SqlModule.module, new Parameter[] {new Parameter("value", true, "$StructValue_StructValue_init_value", AnydataValueType.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870921L));
+                objectType.setGeneratedInitMethod( new BMethodType("$init$", SqlModule.module, objectType, new BFunctionType(SqlModule.module, new Parameter[] {new Parameter("value", true, "$StructValue_StructValue_init_value", AnydataOrNullType.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
+                objectType.setInitMethod( new BMethodType("init", SqlModule.module, objectType, new BFunctionType(SqlModule.module, new Parameter[] {new Parameter("value", true, "$StructValue_StructValue_init_value", AnydataOrNullType.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870921L));
                 objectType.setMethods(new BMethodType[] {});
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 typeIdSet.add(SqlModule.module, "StructValue", true);
@@ -72,7 +72,7 @@ public class StructValue {
     }
 
     private static void addFields(final LinkedHashMap<String, Field> fields) {
-        fields.put("value", new BField(AnydataValueType.get(), "value", 274877906945L));
+        fields.put("value", new BField(AnydataOrNullType.get(), "value", 274877906945L));
     }
 
 }

@@ -2,7 +2,7 @@ package ballerina.sql._1.types.record_types;
 
 import ballerina.sql.constants.modules.SqlModule;
 import ballerina.sql.constants.union_types.StringOrNullType;
-import ballerina.sql.constants.union_types.TransactionIsolationUnionType;
+import ballerina.sql.constants.union_types.TransactionIsolationType2;
 import ballerina.sql.constants.union_types.StringOrStringArrayOrNull;
 import ballerina.sql._1.identifiers.global_vars.$ConnectionPool_$r$ConnectionPool$r$allowPoolSuspension;
 import ballerina.sql._1.identifiers.global_vars.$ConnectionPool_$r$ConnectionPool$r$connectionInitSql;
@@ -32,6 +32,7 @@ import io.ballerina.runtime.internal.types.BRecordType;
 import io.ballerina.runtime.internal.utils.AnnotationUtils;
 
 import java.util.LinkedHashMap;
+import java.util.function.Function;
 
 /**
  * Record type for connection pool settings, closed to extra fields, with a default-value function
@@ -145,7 +146,7 @@ public class ConnectionPool {
         fields.put("initializationFailTimeout", (Object)initializationFailTimeout);
         
         //Field: transactionIsolation
-        final BField transactionIsolation = new BField(TransactionIsolationUnionType.get(), "transactionIsolation", 274877906945L);
+        final BField transactionIsolation = new BField(TransactionIsolationType2.get(), "transactionIsolation", 274877906945L);
         fields.put("transactionIsolation", (Object)transactionIsolation);
         
         //Field: connectionTestQuery
@@ -176,53 +177,55 @@ public class ConnectionPool {
      * field order.
      */
     private static void addDefaultValues(final LinkedHashMap fields) {
+        // The holders are set only at module init, so each entry reads its holder when the default
+        // is called, not when this type is built.
         //Field: transactionIsolation
-        fields.put("transactionIsolation", $ConnectionPool_$r$ConnectionPool$r$transactionIsolation.function);
+        fields.put("transactionIsolation", (Function<Object[], Object>) args -> $ConnectionPool_$r$ConnectionPool$r$transactionIsolation.v.function.apply(args));
         
         //Field: keepAliveTime
-        fields.put("keepAliveTime", $ConnectionPool_$r$ConnectionPool$r$keepAliveTime.function);
+        fields.put("keepAliveTime", (Function<Object[], Object>) args -> $ConnectionPool_$r$ConnectionPool$r$keepAliveTime.v.function.apply(args));
         
         //Field: initializationFailTimeout
-        fields.put("initializationFailTimeout", $ConnectionPool_$r$ConnectionPool$r$initializationFailTimeout.function);
+        fields.put("initializationFailTimeout", (Function<Object[], Object>) args -> $ConnectionPool_$r$ConnectionPool$r$initializationFailTimeout.v.function.apply(args));
         
         //Field: validationTimeout
-        fields.put("validationTimeout", $ConnectionPool_$r$ConnectionPool$r$validationTimeout.function);
+        fields.put("validationTimeout", (Function<Object[], Object>) args -> $ConnectionPool_$r$ConnectionPool$r$validationTimeout.v.function.apply(args));
         
         //Field: readOnly
-        fields.put("readOnly", $ConnectionPool_$r$ConnectionPool$r$readOnly.function);
+        fields.put("readOnly", (Function<Object[], Object>) args -> $ConnectionPool_$r$ConnectionPool$r$readOnly.v.function.apply(args));
         
         //Field: maxConnectionLifeTime
-        fields.put("maxConnectionLifeTime", $ConnectionPool_$r$ConnectionPool$r$maxConnectionLifeTime.function);
+        fields.put("maxConnectionLifeTime", (Function<Object[], Object>) args -> $ConnectionPool_$r$ConnectionPool$r$maxConnectionLifeTime.v.function.apply(args));
         
         //Field: isolateInternalQueries
-        fields.put("isolateInternalQueries", $ConnectionPool_$r$ConnectionPool$r$isolateInternalQueries.function);
+        fields.put("isolateInternalQueries", (Function<Object[], Object>) args -> $ConnectionPool_$r$ConnectionPool$r$isolateInternalQueries.v.function.apply(args));
         
         //Field: leakDetectionThreshold
-        fields.put("leakDetectionThreshold", $ConnectionPool_$r$ConnectionPool$r$leakDetectionThreshold.function);
+        fields.put("leakDetectionThreshold", (Function<Object[], Object>) args -> $ConnectionPool_$r$ConnectionPool$r$leakDetectionThreshold.v.function.apply(args));
         
         //Field: connectionInitSql
-        fields.put("connectionInitSql", $ConnectionPool_$r$ConnectionPool$r$connectionInitSql.function);
+        fields.put("connectionInitSql", (Function<Object[], Object>) args -> $ConnectionPool_$r$ConnectionPool$r$connectionInitSql.v.function.apply(args));
         
         //Field: minIdleConnections
-        fields.put("minIdleConnections", $ConnectionPool_$r$ConnectionPool$r$minIdleConnections.function);
+        fields.put("minIdleConnections", (Function<Object[], Object>) args -> $ConnectionPool_$r$ConnectionPool$r$minIdleConnections.v.function.apply(args));
         
         //Field: maxOpenConnections
-        fields.put("maxOpenConnections", $ConnectionPool_$r$ConnectionPool$r$maxOpenConnections.function);
+        fields.put("maxOpenConnections", (Function<Object[], Object>) args -> $ConnectionPool_$r$ConnectionPool$r$maxOpenConnections.v.function.apply(args));
         
         //Field: allowPoolSuspension
-        fields.put("allowPoolSuspension", $ConnectionPool_$r$ConnectionPool$r$allowPoolSuspension.function);
+        fields.put("allowPoolSuspension", (Function<Object[], Object>) args -> $ConnectionPool_$r$ConnectionPool$r$allowPoolSuspension.v.function.apply(args));
         
         //Field: connectionTestQuery
-        fields.put("connectionTestQuery", $ConnectionPool_$r$ConnectionPool$r$connectionTestQuery.function);
+        fields.put("connectionTestQuery", (Function<Object[], Object>) args -> $ConnectionPool_$r$ConnectionPool$r$connectionTestQuery.v.function.apply(args));
         
         //Field: idleTimeout
-        fields.put("idleTimeout", $ConnectionPool_$r$ConnectionPool$r$idleTimeout.function);
+        fields.put("idleTimeout", (Function<Object[], Object>) args -> $ConnectionPool_$r$ConnectionPool$r$idleTimeout.v.function.apply(args));
         
         //Field: connectionTimeout
-        fields.put("connectionTimeout", $ConnectionPool_$r$ConnectionPool$r$connectionTimeout.function);
+        fields.put("connectionTimeout", (Function<Object[], Object>) args -> $ConnectionPool_$r$ConnectionPool$r$connectionTimeout.v.function.apply(args));
         
         //Field: poolName
-        fields.put("poolName", $ConnectionPool_$r$ConnectionPool$r$poolName.function);
+        fields.put("poolName", (Function<Object[], Object>) args -> $ConnectionPool_$r$ConnectionPool$r$poolName.v.function.apply(args));
         
         
     }

@@ -1,7 +1,7 @@
 package ballerina.sql._1.types.record_types;
 
 import ballerina.sql.constants.modules.SqlModule;
-import ballerina.sql.constants.union_types.ParameterModeType;
+import ballerina.sql._1.types.union_types.ParameterMode;
 import ballerina.sql._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -27,7 +27,7 @@ public class ParameterDefinition {
     );
     
     private static void addFields(LinkedHashMap fieldMap) {
-        fieldMap.put("mode", new BField(ParameterModeType.get(), "mode", 274877907201L));
+        fieldMap.put("mode", new BField(ParameterMode.get(), "mode", 274877907201L));
         fieldMap.put("name", new BField(PredefinedTypes.TYPE_STRING, "name", 274877907201L));
         fieldMap.put("type", new BField(PredefinedTypes.TYPE_STRING, "type", 274877907201L));
     }

@@ -1,7 +1,7 @@
 package ballerina.sql._1.types.record_types;
 
 import ballerina.sql.constants.modules.SqlModule;
-import ballerina.sql.constants.union_types.ReferentialRuleType;
+import ballerina.sql._1.types.union_types.ReferentialRule;
 import ballerina.sql._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -30,10 +30,10 @@ public class ReferentialConstraint {
         fieldMap.put("name", new BField(PredefinedTypes.TYPE_STRING, "name", 274877907201L));
         fieldMap.put("tableName", new BField(PredefinedTypes.TYPE_STRING, "tableName", 274877907201L));
         fieldMap.put("columnName", new BField(PredefinedTypes.TYPE_STRING, "columnName", 274877907201L));
-        // Both rule fields share the type from ReferentialRuleType.get(); calling it here may
+        // Both rule fields share the type from ReferentialRule.get(); calling it here may
         // start building that type while the global lock is held.
-        fieldMap.put("updateRule", new BField(ReferentialRuleType.get(), "updateRule", 274877907201L));
-        fieldMap.put("deleteRule", new BField(ReferentialRuleType.get(), "deleteRule", 274877907201L));
+        fieldMap.put("updateRule", new BField(ReferentialRule.get(), "updateRule", 274877907201L));
+        fieldMap.put("deleteRule", new BField(ReferentialRule.get(), "deleteRule", 274877907201L));
     }
 
     private static volatile boolean typeChecked = false;

@@ -3,7 +3,7 @@ package ballerina.sql._1.types.record_types;
 import ballerina.sql._1.constants.array_types.ParameterDefinitionArrayType;
 import ballerina.sql.constants.modules.SqlModule;
 import ballerina.sql.constants.union_types.StringOrNullType;
-import ballerina.sql.constants.union_types.RoutineTypeUnion;
+import ballerina.sql._1.types.union_types.RoutineType;
 import ballerina.sql._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -30,7 +30,7 @@ public class RoutineDefinition {
     
     private static void addFields(LinkedHashMap fieldMap) {
         fieldMap.put("name", new BField(PredefinedTypes.TYPE_STRING, "name", 274877907201L));
-        fieldMap.put("type", new BField(RoutineTypeUnion.get(), "type", 274877907201L));
+        fieldMap.put("type", new BField(RoutineType.get(), "type", 274877907201L));
         fieldMap.put("returnType", new BField(StringOrNullType.get(), "returnType", 274877907201L));
         // Uses the array type's static field directly instead of a get() call, so no lazy building
         // is triggered for it here.

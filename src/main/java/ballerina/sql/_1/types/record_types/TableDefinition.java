@@ -3,7 +3,7 @@ package ballerina.sql._1.types.record_types;
 import ballerina.sql._1.constants.array_types.ColumnDefinitionArrayType;
 import ballerina.sql._1.constants.array_types.CheckConstraintArrayType;
 import ballerina.sql.constants.modules.SqlModule;
-import ballerina.sql.constants.union_types.TableTypeUnion;
+import ballerina.sql._1.types.union_types.TableType;
 import ballerina.sql._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -30,7 +30,7 @@ public class TableDefinition {
     
     private static void addFields(LinkedHashMap fieldMap) {
         fieldMap.put("name", new BField(PredefinedTypes.TYPE_STRING, "name", 274877907201L));
-        fieldMap.put("type", new BField(TableTypeUnion.get(), "type", 274877907201L));
+        fieldMap.put("type", new BField(TableType.get(), "type", 274877907201L));
         // columns and checkConstraints carry flag value 274877911041L, not the 274877907201L used
         // for name and type.
         fieldMap.put("columns", new BField(ColumnDefinitionArrayType.type, "columns", 274877911041L));

@@ -1,10 +1,10 @@
 package ballerina.sql._1.types.union_types;
 
 import ballerina.sql.constants.modules.SqlModule;
-import ballerina.sql.constants.strings.ColumnsOnly;
+import ballerina.sql._1.identifiers.constants.COLUMNS_ONLY;
 import ballerina.sql._1.identifiers.constants.COLUMNS_WITH_CONSTRAINTS;
 import ballerina.sql._1.identifiers.constants.NO_COLUMNS;
-import ballerina.sql._1.identifiers.global_vars.AnnotationData;
+import ballerina.sql._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -31,7 +31,7 @@ public class ColumnRetrievalOptions {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationDataMap, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, type);
         initialized = true;
         initializing = false;
     }
@@ -68,7 +68,7 @@ public class ColumnRetrievalOptions {
         set0.add(COLUMNS_WITH_CONSTRAINTS.value);
         memberTypes[0] = new BFiniteType("$anonType$COLUMNS_WITH_CONSTRAINTS$_0", "COLUMNS_WITH_CONSTRAINTS", set0, 6);
         Set<Object> set1 = new LinkedHashSet<>();
-        set1.add(ColumnsOnly.value);
+        set1.add(COLUMNS_ONLY.value);
         memberTypes[1] = new BFiniteType("$anonType$COLUMNS_ONLY$_0", "COLUMNS_ONLY", set1, 6);
         Set<Object> set2 = new LinkedHashSet<>();
         set2.add(NO_COLUMNS.value);
@@ -85,7 +85,7 @@ public class ColumnRetrievalOptions {
         set0.add(COLUMNS_WITH_CONSTRAINTS.value);
         originalMemberTypes[0] = new BFiniteType("$anonType$COLUMNS_WITH_CONSTRAINTS$_0", "COLUMNS_WITH_CONSTRAINTS", set0, 6);
         Set<Object> set1 = new LinkedHashSet<>();
-        set1.add(ColumnsOnly.value);
+        set1.add(COLUMNS_ONLY.value);
         originalMemberTypes[1] = new BFiniteType("$anonType$COLUMNS_ONLY$_0", "COLUMNS_ONLY", set1, 6);
         Set<Object> set2 = new LinkedHashSet<>();
         set2.add(NO_COLUMNS.value);

@@ -3,7 +3,7 @@ package ballerina.sql._1.types.union_types;
 import ballerina.sql._1.constants.array_types.CivilArrayType;
 import ballerina.sql._1.constants.array_types.TimeOfDayArrayType;
 import ballerina.sql.constants.modules.SqlModule;
-import ballerina.sql._1.identifiers.global_vars.AnnotationData;
+import ballerina.sql._1.identifiers.global_vars.$annotation_data;
 import ballerina.time._2.constants.type_ref_types.Civil;
 import ballerina.time._2.constants.type_ref_types.Date;
 import ballerina.time._2.constants.type_ref_types.TimeOfDay;
@@ -29,7 +29,7 @@ public class DateTimeType {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationDataMap, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, type);
         initialized = true;
         initializing = false;
     }

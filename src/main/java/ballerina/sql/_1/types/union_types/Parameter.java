@@ -13,7 +13,7 @@ import ballerina.sql.constants.modules.SqlModule;
 import ballerina.sql._1.constants.type_ref_types.OutParameter;
 import ballerina.sql._1.constants.type_ref_types.TypedValue;
 import ballerina.sql.constants.union_types.XmlNodeUnionType;
-import ballerina.sql._1.identifiers.global_vars.AnnotationData;
+import ballerina.sql._1.identifiers.global_vars.$annotation_data;
 import ballerina.sql._1.types.object_types.CursorOutParameter;
 import ballerina.sql._1.types.object_types.InOutParameter;
 import ballerina.sql._1.types.record_types.ValueRecordType0;
@@ -45,7 +45,7 @@ public class Parameter {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationDataMap, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, type);
         initialized = true;
         initializing = false;
     }

@@ -4,7 +4,7 @@ import ballerina.sql.constants.modules.SqlModule;
 import ballerina.sql._1.identifiers.constants.IN;
 import ballerina.sql._1.identifiers.constants.INOUT;
 import ballerina.sql._1.identifiers.constants.OUT;
-import ballerina.sql._1.identifiers.global_vars.AnnotationData;
+import ballerina.sql._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -31,7 +31,7 @@ public class ParameterMode {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationDataMap, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, type);
         initialized = true;
         initializing = false;
     }

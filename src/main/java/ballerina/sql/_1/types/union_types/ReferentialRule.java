@@ -6,7 +6,7 @@ import ballerina.sql._1.identifiers.constants.NO_ACTION;
 import ballerina.sql._1.identifiers.constants.RESTRICT;
 import ballerina.sql._1.identifiers.constants.SET_DEFAULT;
 import ballerina.sql._1.identifiers.constants.SET_NULL;
-import ballerina.sql._1.identifiers.global_vars.AnnotationData;
+import ballerina.sql._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -32,7 +32,7 @@ public class ReferentialRule {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationDataMap, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, type);
         initialized = true;
         initializing = false;
     }

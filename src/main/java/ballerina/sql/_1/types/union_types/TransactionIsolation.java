@@ -1,10 +1,10 @@
 package ballerina.sql._1.types.union_types;
 
 import ballerina.sql.constants.modules.SqlModule;
-import ballerina.sql.constants.strings.TransactionSerializable;
-import ballerina.sql.constants.strings.TransactionRepeatableRead;
-import ballerina.sql.constants.strings.TransactionReadUncommitted;
-import ballerina.sql.constants.strings.TransactionReadCommitted;
+import ballerina.sql._1.identifiers.constants.TRANSACTION_SERIALIZABLE;
+import ballerina.sql._1.identifiers.constants.TRANSACTION_REPEATABLE_READ;
+import ballerina.sql._1.identifiers.constants.TRANSACTION_READ_UNCOMMITTED;
+import ballerina.sql._1.identifiers.constants.TRANSACTION_READ_COMMITTED;
 import ballerina.sql._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Type;
@@ -20,8 +20,8 @@ import static io.ballerina.runtime.internal.utils.AnnotationUtils.processAnnotat
 
 /**
  * Holds the union type TransactionIsolation, whose members are four singleton finite types built
- * from the TransactionSerializable, TransactionRepeatableRead, TransactionReadUncommitted and
- * TransactionReadCommitted constants.
+ * from the TRANSACTION_SERIALIZABLE, TRANSACTION_REPEATABLE_READ, TRANSACTION_READ_UNCOMMITTED and
+ * TRANSACTION_READ_COMMITTED constants.
  */
 public class TransactionIsolation {
 
@@ -77,19 +77,19 @@ public class TransactionIsolation {
      */
     static Type[] createMemberTypes(Type[] memberTypes) {
         Set<Object> anonType$TRANSACTION_SERIALIZABLE$_0_values = new LinkedHashSet<>();
-        anonType$TRANSACTION_SERIALIZABLE$_0_values.add(TransactionSerializable.value);
+        anonType$TRANSACTION_SERIALIZABLE$_0_values.add(TRANSACTION_SERIALIZABLE.value);
         memberTypes[0] = new BFiniteType("$anonType$TRANSACTION_SERIALIZABLE$_0", "TRANSACTION_SERIALIZABLE", anonType$TRANSACTION_SERIALIZABLE$_0_values, 6);
 
         Set<Object> anonType$TRANSACTION_REPEATABLE_READ$_0_values = new LinkedHashSet<>();
-        anonType$TRANSACTION_REPEATABLE_READ$_0_values.add(TransactionRepeatableRead.value);
+        anonType$TRANSACTION_REPEATABLE_READ$_0_values.add(TRANSACTION_REPEATABLE_READ.value);
         memberTypes[1] = new BFiniteType("$anonType$TRANSACTION_REPEATABLE_READ$_0", "TRANSACTION_REPEATABLE_READ", anonType$TRANSACTION_REPEATABLE_READ$_0_values, 6);
 
         Set<Object> anonType$TRANSACTION_READ_UNCOMMITTED$_0_values = new LinkedHashSet<>();
-        anonType$TRANSACTION_READ_UNCOMMITTED$_0_values.add(TransactionReadUncommitted.value);
+        anonType$TRANSACTION_READ_UNCOMMITTED$_0_values.add(TRANSACTION_READ_UNCOMMITTED.value);
         memberTypes[2] = new BFiniteType("$anonType$TRANSACTION_READ_UNCOMMITTED$_0", "TRANSACTION_READ_UNCOMMITTED", anonType$TRANSACTION_READ_UNCOMMITTED$_0_values, 6);
 
         Set<Object> anonType$TRANSACTION_READ_COMMITTED$_0_values = new LinkedHashSet<>();
-        anonType$TRANSACTION_READ_COMMITTED$_0_values.add(TransactionReadCommitted.value);
+        anonType$TRANSACTION_READ_COMMITTED$_0_values.add(TRANSACTION_READ_COMMITTED.value);
         memberTypes[3] = new BFiniteType("$anonType$TRANSACTION_READ_COMMITTED$_0", "TRANSACTION_READ_COMMITTED", anonType$TRANSACTION_READ_COMMITTED$_0_values, 6);
 
         return memberTypes;
@@ -101,19 +101,19 @@ public class TransactionIsolation {
      */
     static Type[] createOriginalMemberTypes(Type[] originalMemberTypes) {
         Set<Object> anonType$TRANSACTION_SERIALIZABLE$_0_values = new LinkedHashSet<>();
-        anonType$TRANSACTION_SERIALIZABLE$_0_values.add(TransactionSerializable.value);
+        anonType$TRANSACTION_SERIALIZABLE$_0_values.add(TRANSACTION_SERIALIZABLE.value);
         originalMemberTypes[0] = new BFiniteType("$anonType$TRANSACTION_SERIALIZABLE$_0", "TRANSACTION_SERIALIZABLE", anonType$TRANSACTION_SERIALIZABLE$_0_values, 6);
 
         Set<Object> anonType$TRANSACTION_REPEATABLE_READ$_0_values = new LinkedHashSet<>();
-        anonType$TRANSACTION_REPEATABLE_READ$_0_values.add(TransactionRepeatableRead.value);
+        anonType$TRANSACTION_REPEATABLE_READ$_0_values.add(TRANSACTION_REPEATABLE_READ.value);
         originalMemberTypes[1] = new BFiniteType("$anonType$TRANSACTION_REPEATABLE_READ$_0", "TRANSACTION_REPEATABLE_READ", anonType$TRANSACTION_REPEATABLE_READ$_0_values, 6);
 
         Set<Object> anonType$TRANSACTION_READ_UNCOMMITTED$_0_values = new LinkedHashSet<>();
-        anonType$TRANSACTION_READ_UNCOMMITTED$_0_values.add(TransactionReadUncommitted.value);
+        anonType$TRANSACTION_READ_UNCOMMITTED$_0_values.add(TRANSACTION_READ_UNCOMMITTED.value);
         originalMemberTypes[2] = new BFiniteType("$anonType$TRANSACTION_READ_UNCOMMITTED$_0", "TRANSACTION_READ_UNCOMMITTED", anonType$TRANSACTION_READ_UNCOMMITTED$_0_values, 6);
 
         Set<Object> anonType$TRANSACTION_READ_COMMITTED$_0_values = new LinkedHashSet<>();
-        anonType$TRANSACTION_READ_COMMITTED$_0_values.add(TransactionReadCommitted.value);
+        anonType$TRANSACTION_READ_COMMITTED$_0_values.add(TRANSACTION_READ_COMMITTED.value);
         originalMemberTypes[3] = new BFiniteType("$anonType$TRANSACTION_READ_COMMITTED$_0", "TRANSACTION_READ_COMMITTED", anonType$TRANSACTION_READ_COMMITTED$_0_values, 6);
 
         return originalMemberTypes;

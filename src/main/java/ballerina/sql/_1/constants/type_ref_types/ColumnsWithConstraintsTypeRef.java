@@ -1,0 +1,65 @@
+package ballerina.sql._1.constants.type_ref_types;
+
+import ballerina.sql.constants.modules.SqlModule;
+import ballerina.sql._1.identifiers.constants.COLUMNS_WITH_CONSTRAINTS;
+import ballerina.sql._1.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BFiniteType;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Holds one lazily built type reference whose referred type is a finite type containing only
+ * COLUMNS_WITH_CONSTRAINTS.value; every caller gets the same instance.
+ */
+public class ColumnsWithConstraintsTypeRef {
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    // 6 is the type flags mask (anydata, pure type)
+    private static BTypeReferenceType typeRef = new BTypeReferenceType("$anonType$COLUMNS_WITH_CONSTRAINTS$_0", SqlModule.module, 6, true);
+
+    private ColumnsWithConstraintsTypeRef () {}
+
+    public static BTypeReferenceType get() {
+        if(initialized) {
+            return typeRef;
+        }
+
+        // Re-entry on the thread that is already building types returns the half-built reference,
+        // so a cycle through get() cannot deadlock or recurse forever.
+        if(initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return typeRef;
+        }
+
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if(!initialized) {
+                // Set before the referred type is attached so re-entrant calls during this block
+                // take the early return.
+                initializing = true;
+                Set set = new LinkedHashSet<>();
+                set.add(COLUMNS_WITH_CONSTRAINTS.value);
+                typeRef.setReferredType(new BFiniteType("$anonType$COLUMNS_WITH_CONSTRAINTS$_0", "COLUMNS_WITH_CONSTRAINTS", set, 6));
+                // initialized is set by loadAnnotations, not here, so a caller may still see it
+                // false after this block.
+                TypeInitializer.loadTypeAnnotations(ColumnsWithConstraintsTypeRef::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+
+        return  typeRef;
+    }
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, typeRef);
+        // Cleared only after annotations are processed, so the fast path never hands out an
+        // unannotated type.
+        initialized = true;
+        initializing = false;
+    }
+}

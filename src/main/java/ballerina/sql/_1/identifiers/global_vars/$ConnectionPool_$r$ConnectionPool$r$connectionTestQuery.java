@@ -1,0 +1,16 @@
+package ballerina.sql._1.identifiers.global_vars;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Function value for the default of the ConnectionPool connectionTestQuery field. Module init sets it, over
+ * SqlLambdas::$ConnectionPool_$r$ConnectionPool$r$connectionTestQuery$lambda20$ and its function type.
+ */
+public class $ConnectionPool_$r$ConnectionPool$r$connectionTestQuery {
+    public static FPValue v;
+
+    /**
+     * Private so the class stays a static holder.
+     */
+    private $ConnectionPool_$r$ConnectionPool$r$connectionTestQuery(){}
+}

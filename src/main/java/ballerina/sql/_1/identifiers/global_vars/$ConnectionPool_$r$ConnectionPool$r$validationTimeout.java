@@ -1,0 +1,16 @@
+package ballerina.sql._1.identifiers.global_vars;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Function value for the default of the ConnectionPool validationTimeout field. Module init sets it, over
+ * SqlLambdas::$ConnectionPool_$r$ConnectionPool$r$validationTimeout$lambda26$ and its function type.
+ */
+public class $ConnectionPool_$r$ConnectionPool$r$validationTimeout {
+    public static FPValue v;
+
+    /**
+     * Private so the class stays a static holder.
+     */
+    private $ConnectionPool_$r$ConnectionPool$r$validationTimeout(){}
+}

@@ -1,0 +1,15 @@
+package ballerina.sql._1.identifiers.global_vars;
+
+/**
+ * Module-level configurable connectionInitSql, of type string|string[]? (a BString, a read-only
+ * string array, or null). Module init sets it from the configuration, else to its default; the
+ * ConnectionPool default for the field of the same name returns it.
+ */
+public class connectionInitSql {
+    public static Object v;
+
+    /**
+     * Private so the class stays a static holder.
+     */
+    private connectionInitSql(){}
+}

@@ -1,0 +1,15 @@
+package ballerina.sql._1.identifiers.global_vars;
+
+/**
+ * Module-level configurable isolateInternalQueries, of type boolean. Module init sets it from the
+ * configuration, else to its default; the ConnectionPool default for the field of the same name
+ * returns it.
+ */
+public class isolateInternalQueries {
+    public static boolean v;
+
+    /**
+     * Private so the class stays a static holder.
+     */
+    private isolateInternalQueries(){}
+}

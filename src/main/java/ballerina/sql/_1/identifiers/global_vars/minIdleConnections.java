@@ -1,0 +1,15 @@
+package ballerina.sql._1.identifiers.global_vars;
+
+/**
+ * Module-level configurable minIdleConnections, of type int. Module init sets it from the
+ * configuration, else to its default; the ConnectionPool default for the field of the same name
+ * returns it.
+ */
+public class minIdleConnections {
+    public static long v;
+
+    /**
+     * Private so the class stays a static holder.
+     */
+    private minIdleConnections(){}
+}

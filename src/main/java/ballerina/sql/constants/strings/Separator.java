@@ -1,0 +1,14 @@
+package ballerina.sql.constants.strings;
+
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BString;
+
+/**
+ * The separator, a single space, that a raw template holds as its first default string.
+ */
+public class Separator {
+    public static final BString value = StringUtils.fromString(" ");
+
+    private Separator() {
+    }
+}

@@ -1,0 +1,69 @@
+package ballerina.sql.constants.union_types;
+
+import ballerina.sql.constants.modules.SqlModule;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+/**
+ * This class will hold type definition for (CustomResultIterator|null): the customResultIterator
+ * field and init parameter of ResultIterator and ProcedureCallResult.
+ */
+
+public class CustomResultIteratorType {
+    
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    
+    private CustomResultIteratorType() {
+    }
+    
+    public static final BUnionType type = new BUnionType("", SqlModule.module, 1, false, 0L);
+    
+    public static BUnionType get() {
+        if (initialized) {
+            return type;
+        }
+        // A re-entrant call during the build returns the partial type, which ends cycles among
+        // types.
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+
+                BUnionType unionType = type;
+                
+                Type[] members = new Type[2];
+                createMembers(members);
+                unionType.setMemberTypes(members);
+                
+                Type[] originalMembers = new Type[2];
+                createOriginalMembers(originalMembers);
+                unionType.setOriginalMemberTypes(originalMembers);
+                
+                TypeInitializer.loadTypeAnnotations();
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+
+    static void createMembers(Type[] members) {
+        members[0] = ballerina.sql._1.constants.type_ref_types.CustomResultIterator.get();
+        members[1] = PredefinedTypes.TYPE_NULL;
+    }
+
+    static void createOriginalMembers(Type[] originalMembers) {
+        originalMembers[0] = ballerina.sql._1.constants.type_ref_types.CustomResultIterator.get();
+        originalMembers[1] = PredefinedTypes.TYPE_NULL;
+    }
+    
+}

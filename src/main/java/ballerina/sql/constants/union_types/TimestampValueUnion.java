@@ -1,0 +1,71 @@
+package ballerina.sql.constants.union_types;
+
+import ballerina.sql.constants.modules.SqlModule;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+/**
+ * This class will hold type definition for (string|Utc|null): the value of TimestampValue.
+ */
+
+public class TimestampValueUnion {
+    
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    
+    private TimestampValueUnion() {
+    }
+    
+    public static final BUnionType type = new BUnionType("", SqlModule.module, 7, false, 0L);
+    
+    public static BUnionType get() {
+        if (initialized) {
+            return type;
+        }
+        // A re-entrant call during the build returns the partial type, which ends cycles among
+        // types.
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+
+                BUnionType unionType = type;
+
+                // The flattened members list every type; the original members keep the nested
+                // nullable union as one member.
+                Type[] members = new Type[3];
+                createMembers(members);
+                unionType.setMemberTypes(members);
+                
+                Type[] originalMembers = new Type[2];
+                createOriginalMembers(originalMembers);
+                unionType.setOriginalMemberTypes(originalMembers);
+                
+                TypeInitializer.loadTypeAnnotations();
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+
+    static void createMembers(Type[] members) {
+        members[0] = PredefinedTypes.TYPE_STRING;
+        members[1] = ballerina.time._2.constants.type_ref_types.Utc.get();
+        members[2] = PredefinedTypes.TYPE_NULL;
+    }
+
+    static void createOriginalMembers(Type[] originalMembers) {
+        originalMembers[0] = PredefinedTypes.TYPE_STRING;
+        originalMembers[1] = ballerina.sql.constants.union_types.UnionTypeElement62.get();
+    }
+    
+}

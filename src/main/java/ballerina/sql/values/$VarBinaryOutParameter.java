@@ -1,0 +1,106 @@
+package ballerina.sql.values;
+
+import ballerina.sql.constants.union_types.OutParameterUnionType;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BError;
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BRefValue;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.api.values.BTypedesc;
+import io.ballerina.runtime.internal.TypeChecker;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.utils.ErrorUtils;
+import io.ballerina.runtime.internal.values.AbstractObjectValue;
+import io.ballerina.runtime.internal.values.ErrorValue;
+import io.ballerina.runtime.internal.values.HandleValue;
+import io.ballerina.runtime.internal.values.SimpleValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.stdlib.sql.nativeimpl.OutParameterProcessor;
+
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * Runtime object with no fields, exposing only get and $init$ through call.
+ */
+public class $VarBinaryOutParameter extends AbstractObjectValue implements BObject {
+    public ReentrantLock $lock = new ReentrantLock();
+
+    public Object get(Strand strand, TypedescValue type) {
+        Object paramResult = null;
+        Object ballerinaResult = null;
+        Object bbobj = null;
+        try {
+            // Fetches the out parameter bound to this object, converted toward the type described
+            // by the typedesc argument.
+            paramResult = (Object) OutParameterProcessor.getOutParameterValue((BObject) this,
+                    (BTypedesc) type);
+            bbobj = paramResult;
+            // Plain Java objects are wrapped as handle values
+            if (!(paramResult instanceof BError) && !(paramResult instanceof java.lang.Number)
+                    && !(paramResult instanceof java.lang.Boolean) && !(paramResult instanceof SimpleValue)
+                    && paramResult != null && !(paramResult instanceof BRefValue)) {
+                // Wrapping only non-null plain Java objects leaves a runtime value for the cast
+                // below.
+                bbobj = new HandleValue(paramResult);
+            }
+            // checkCast throws when the value is not in OutParameterUnionType.
+            ballerinaResult = (Object) TypeChecker.checkCast(bbobj, OutParameterUnionType.get());
+            return ballerinaResult;
+        } catch (ErrorValue exception) {
+            // Existing runtime errors pass through without being wrapped again.
+            throw exception;
+        } catch (java.lang.StackOverflowError exception) {
+            // Stack overflow is turned into a trappable runtime error.
+            throw ErrorUtils.trapError(exception);
+        } catch (java.lang.Throwable exception) {
+            // Any other throwable becomes an interop error.
+            throw ErrorUtils.createInteropError(exception);
+        }
+    }
+
+    /**
+     * Nothing to initialise; always returns null.
+     */
+    public Object $init$(Strand strand) {
+        Object value = null;
+        return null;
+    }
+
+    public $VarBinaryOutParameter(Type type) {
+        super(type);
+    }
+
+    @Override
+    public Object call(Strand strand, java.lang.String funcName, Object[] args) {
+        switch (funcName) {
+            case "get":
+                // args[0] must be a TypedescValue, or the cast throws ClassCastException.
+                return this.get(strand, (TypedescValue) args[0]);
+            case "$init$":
+                this.$init$(strand);
+                return null;
+        }
+        throw new ErrorValue(StringUtils.fromString("No such method: " + funcName));
+    }
+
+    @Override
+    public Object get(BString key) {
+        java.lang.String fieldName = key.getValue();
+        throw new ErrorValue(StringUtils.fromString("No such field: " + fieldName));
+    }
+
+    @Override
+    public void set(BString key, Object value) {
+        java.lang.String fieldName;
+        // The update check comes before the missing-field error that every name hits.
+        checkFieldUpdate(fieldName = key.getValue(), value);
+        throw new ErrorValue(StringUtils.fromString("No such field: " + fieldName));
+    }
+
+    public void setOnInitialization(BString key, Object value) {
+        java.lang.String fieldName = key.getValue();
+        throw new ErrorValue(StringUtils.fromString("No such field: " + fieldName));
+    }
+}

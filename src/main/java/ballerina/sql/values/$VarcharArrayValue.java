@@ -1,0 +1,116 @@
+package ballerina.sql.values;
+
+import ballerina.sql.constants.strings.ValueString;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.AbstractObjectValue;
+import io.ballerina.runtime.internal.values.ArrayValue;
+import io.ballerina.runtime.internal.values.ErrorValue;
+
+import java.util.concurrent.locks.ReentrantLock;
+
+/**
+ * Holds one field, value, typed as ArrayValue. It is written once through init during $init$ and
+ * afterwards only through set.
+ */
+public class $VarcharArrayValue extends AbstractObjectValue implements BObject {
+
+    ArrayValue value;
+
+    public $VarcharArrayValue(Type $type) {
+        super($type);
+    }
+
+    /**
+     * Goes through call("init") instead of calling init directly, so dispatch by name is used.
+     * call returns null for "init", so this always returns null.
+     */
+    public Object $init$(Strand $strand, ArrayValue value) {
+        Object $result = null;
+        Object $callResult = null;
+        ArrayValue initValue = value;
+        BObject object = this;
+        Object[] args = new Object[1];
+        args[0] = initValue;
+        return object.call($strand, "init", args);
+    }
+
+    /**
+     * ValueString.value must hold the text "value", or the switch in set rejects it with "No such
+     * field".
+     */
+    public Object init(Strand $strand, ArrayValue value) {
+        Object $result = null;
+        Object $callResult = null;
+        BString fieldName = ValueString.value;
+        this.setOnInitialization(fieldName, value);
+        return $result;
+    }
+    public ReentrantLock $lock = new ReentrantLock();
+
+    /**
+     * args[0] must be an ArrayValue or null. Any other type throws ClassCastException before init
+     * runs.
+     */
+    @Override
+    public Object call(Strand strand, String name, Object[] args) {
+        switch (name) {
+            case "$init$":
+                this.$init$(strand, (ArrayValue) args[0]);
+                return null;
+            case "init":
+                this.init(strand, (ArrayValue) args[0]);
+                return null;
+            default:
+                throw new ErrorValue(StringUtils.fromString("No such method: " + name));
+        }
+    }
+
+    @Override
+    public Object get(BString fieldNameBString) {
+        return get(fieldNameBString.getValue());
+    }
+
+    public Object get(String fieldName) {
+        switch (fieldName) {
+            case "value":
+                // Return value if the field name is 'value'
+                return value;
+            default:
+                throw new ErrorValue(StringUtils.fromString("No such field: " + fieldName));
+        }
+    }
+
+    @Override
+    public void set(BString fieldNameBString, Object newValue) {
+        String fieldName = fieldNameBString.getValue();
+        // The public path runs checkFieldUpdate before writing. setOnInitialization skips that
+        // check.
+        checkFieldUpdate(fieldName, newValue);
+        set(fieldName, fieldNameBString, newValue);
+    }
+
+    /**
+     * "value" is the only accepted name. newValue is cast to ArrayValue, so a non-array value
+     * throws ClassCastException, while null is stored as given.
+     */
+    protected void set(String fieldName, BString fieldNameBString, Object newValue) {
+        switch (fieldName) {
+            case "value":
+                // Update the value field if the field name is 'value'
+                value = (ArrayValue) newValue;
+                return;
+            default:
+                throw new ErrorValue(StringUtils.fromString("No such field: " + fieldName));
+        }
+    }
+
+    public void setOnInitialization(BString fieldNameBString, Object newValue) {
+        String fieldName = fieldNameBString.getValue();
+        set(fieldName, fieldNameBString, newValue);
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for the host runtime: the io ReadableCharacterChannel object type (identified by its type id; no values are made here).
+package ballerina.io._1.types.object_types;
+
+import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.types.BObjectType;
+import io.ballerina.runtime.internal.types.BTypeIdSet;
+
+public final class ReadableCharacterChannel {
+
+    private static final BObjectType TYPE;
+
+    static {
+        Module module = new Module("ballerina", "io", "1");
+        TYPE = new BObjectType("ReadableCharacterChannel", module, 1L);
+        BTypeIdSet ids = new BTypeIdSet();
+        ids.add(module, "ReadableCharacterChannel", true);
+        TYPE.setTypeIdSet(ids);
+    }
+
+    private ReadableCharacterChannel() {
+    }
+
+    public static Type get() {
+        return TYPE;
+    }
+}

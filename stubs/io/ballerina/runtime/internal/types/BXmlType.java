@@ -1,0 +1,14 @@
+// Stand-in for the host runtime: an xml type with a constraint (no xml values exist in this stand-in).
+package io.ballerina.runtime.internal.types;
+
+import io.ballerina.runtime.api.types.Type;
+
+public class BXmlType extends BType {
+
+    private final Type constraint;
+
+    public BXmlType(Type constraint, boolean readonly) {
+        super("xml", null);
+        this.constraint = constraint;
+    }
+}
