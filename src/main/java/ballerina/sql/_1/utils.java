@@ -9,6 +9,7 @@ import ballerina.sql._1.types.record_types.$anonType$query$Client$_0;
 import ballerina.sql.constants.modules.SqlModule;
 import ballerina.sql.constants.strings.EmptyString;
 import ballerina.sql.constants.strings.Insertions;
+import ballerina.sql.constants.strings.Separator;
 import ballerina.sql.constants.strings.StringsKey;
 import ballerina.sql.constants.union_types.CloseResult;
 import ballerina.sql.values.$$rawTemplate$ParameterizedQuery$_0;
@@ -41,7 +42,6 @@ public class utils {
      * the same fields, and the strings it starts with are replaced.
      */
     private static final String QUERY_TEMPLATE = "$rawTemplate$ParameterizedQuery$_0";
-    private static final BString COMMA = StringUtils.fromString(",");
 
     private utils() {
     }
@@ -64,7 +64,7 @@ public class utils {
         List<BString> strings = new ArrayList<>();
         strings.add(EmptyString.value);
         for (int i = 1; i < values.size(); i++) {
-            strings.add(COMMA);
+            strings.add(Separator.value);
         }
         if (values.size() > 0) {
             strings.add(EmptyString.value);

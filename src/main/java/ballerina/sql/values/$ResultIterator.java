@@ -103,7 +103,8 @@ public class $ResultIterator extends AbstractObjectValue implements BObject
             }
         }
         else {
-            nextValue = client.closedStreamInvocationError(strand);
+            // A closed iterator that holds an error gives that error again.
+            nextValue = this.get(ErrString.value) != null ? this.get(ErrString.value) : client.closedStreamInvocationError(strand);
         }
         return nextValue;
     }

@@ -64,13 +64,10 @@ public class BRecordType extends BType implements RecordType, IntersectableRefer
         return value;
     }
 
-    /** Puts the default of every defaulted field that the value does not have yet. */
+    /** Puts the default of every defaulted field; a caller puts its own values after. */
     public void applyDefaults(MapValueImpl<BString, Object> value) {
         for (Map.Entry<String, Object> e : defaultValues.entrySet()) {
-            BString key = StringUtils.fromString(e.getKey());
-            if (!value.containsKey(key)) {
-                value.put(key, callDefault(e.getValue()));
-            }
+            value.put(StringUtils.fromString(e.getKey()), callDefault(e.getValue()));
         }
     }
 

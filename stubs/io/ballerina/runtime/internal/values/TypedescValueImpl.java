@@ -55,10 +55,10 @@ public class TypedescValueImpl implements TypedescValue {
             MapValueImpl<BString, Object> map = new MapValueImpl<>(describingType);
             BMapInitialValueEntry[] entries = new BMapInitialValueEntry[initialValues.length];
             System.arraycopy(initialValues, 0, entries, 0, initialValues.length);
-            map.populateInitialValues(entries);
             if (t instanceof BRecordType) {
                 ((BRecordType) t).applyDefaults(map);
             }
+            map.populateInitialValues(entries);
             if (readonly) {
                 map.freezeDirect();
             }

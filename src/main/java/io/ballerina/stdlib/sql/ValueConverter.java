@@ -44,7 +44,8 @@ import java.sql.Types;
  *
  * <p>Conversion of a natural value to a target type ({@link #convert}):
  * <ul>
- * <li>a value that already belongs to the type is kept as it is (so anydata keeps the natural value);</li>
+ * <li>a value that already belongs to the type is kept as it is (so anydata keeps the natural
+ * value);</li>
  * <li>int, float and decimal convert among each other; to int a fraction is rounded half to even,
  * and a value outside the int range, NaN or an infinite float does not convert;</li>
  * <li>string only from a natural string (character data, or the text of a date/time value);</li>

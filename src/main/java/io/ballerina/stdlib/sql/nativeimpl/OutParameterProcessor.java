@@ -63,9 +63,11 @@ public class OutParameterProcessor {
     public static Object getOutCursorValue(BObject cursorParameter, BTypedesc rowType) {
         Object value = cursorParameter.getNativeData(VALUE);
         if (!(value instanceof ResultSet)) {
-            throw ValueConverter.createError("TypeMismatchError", "The cursor parameter holds no result set");
+            throw ValueConverter.createError("TypeMismatchError",
+                    "The cursor parameter holds no result set");
         }
-        return RecordIteratorUtils.createStream((ResultSet) value, ((TypedescValue) rowType).getDescribingType());
+        Type type = ((TypedescValue) rowType).getDescribingType();
+        return RecordIteratorUtils.createStream((ResultSet) value, type);
     }
 
     private static Object getValue(BObject parameter, BTypedesc typeDesc) {

@@ -74,8 +74,8 @@ public class ProcedureCallResultUtils {
             callResult.set(QueryResultString.value, null);
             return true;
         } catch (SQLException e) {
-            return ValueConverter.createDatabaseError("Error when getting the next result of the procedure call: ",
-                    e);
+            return ValueConverter.createDatabaseError(
+                    "Error when getting the next result of the procedure call: ", e);
         }
     }
 
@@ -92,7 +92,8 @@ public class ProcedureCallResultUtils {
             statement.close();
             return null;
         } catch (SQLException e) {
-            return ValueConverter.createDatabaseError("Error when closing the procedure call result: ", e);
+            return ValueConverter.createDatabaseError("Error when closing the procedure call result: ",
+                    e);
         }
     }
 }

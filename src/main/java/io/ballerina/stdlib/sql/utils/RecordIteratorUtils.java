@@ -56,13 +56,15 @@ public class RecordIteratorUtils {
     public static Object nextResult(BObject iterator) {
         ResultSet resultSet = (ResultSet) iterator.getNativeData(RESULT_SET);
         if (resultSet == null) {
+            // nothing attached, or already released: no more rows
             return null;
         }
         try {
             if (!resultSet.next()) {
                 return release(iterator);
             }
-            return readRow(resultSet, (BRecordType) ValueConverter.resolve((Type) iterator.getNativeData(ROW_TYPE)));
+            Type rowType = ValueConverter.resolve((Type) iterator.getNativeData(ROW_TYPE));
+            return readRow(resultSet, (BRecordType) rowType);
         } catch (SQLException e) {
             release(iterator);
             return ValueConverter.createDatabaseError("Error when iterating the SQL result: ", e);
@@ -97,7 +99,8 @@ public class RecordIteratorUtils {
         ResultSetMetaData metaData = resultSet.getMetaData();
         for (int i = 1; i <= metaData.getColumnCount(); i++) {
             String label = metaData.getColumnLabel(i);
-            Object natural = ValueConverter.naturalValue(resultSet.getObject(i), metaData.getColumnType(i));
+            Object natural = ValueConverter.naturalValue(resultSet.getObject(i),
+                    metaData.getColumnType(i));
             Field field = null;
             for (Field candidate : rowType.getFields().values()) {
                 if (candidate.getFieldName().equalsIgnoreCase(label)) {
