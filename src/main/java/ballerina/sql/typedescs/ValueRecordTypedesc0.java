@@ -1,7 +1,7 @@
 package ballerina.sql.typedescs;
 
-import ballerina.sql._1.types.record_types.ValueRecordType0;
-import ballerina.sql.values.ValueRecordValue0;
+import ballerina.sql._1.types.record_types.$anonType$query$Client$_0;
+import ballerina.sql.values.$$anonType$query$Client$_0;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
@@ -32,17 +32,17 @@ public class ValueRecordTypedesc0 extends TypedescValueImpl implements TypedescV
     }
 
     /**
-     * Reads the type from ValueRecordType0.get(), not from the type given to the constructor.
+     * Reads the type from $anonType$query$Client$_0.get(), not from the type given to the constructor.
      */
     public Object instantiate() {
-        return ((BType) ValueRecordType0.get()).getZeroValue();
+        return ((BType) $anonType$query$Client$_0.get()).getZeroValue();
     }
 
     @Override
     public Object instantiate(BInitialValueEntry[] initialValues) {
         // The new value takes this descriptor, so it inherits this descriptor's type and
         // annotations.
-        ValueRecordValue0 values = new ValueRecordValue0(this);
+        $$anonType$query$Client$_0 values = new $$anonType$query$Client$_0(this);
         // The cast needs every entry to be a BMapInitialValueEntry, otherwise ClassCastException.
         values.populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return values;
@@ -51,5 +51,5 @@ public class ValueRecordTypedesc0 extends TypedescValueImpl implements TypedescV
     /**
      * Shared instance, created when the class initialises, without annotations.
      */
-    public static TypedescValue instance = new ValueRecordTypedesc0(ValueRecordType0.get());
+    public static TypedescValue instance = new ValueRecordTypedesc0($anonType$query$Client$_0.get());
 }

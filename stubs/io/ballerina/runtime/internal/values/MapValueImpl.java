@@ -6,6 +6,7 @@ import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BRefValue;
 import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.types.BIntersectionType;
 
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -58,6 +59,10 @@ public class MapValueImpl<K, V> implements MapValue<K, V> {
         for (BMapInitialValueEntry entry : initialValues) {
             MappingInitialValueEntry.KeyValueEntry kv = (MappingInitialValueEntry.KeyValueEntry) entry;
             putValue((K) kv.key, (V) kv.value);
+        }
+        // A value of a readonly intersection type cannot be changed once its initial values are in.
+        if (type instanceof BIntersectionType && ((BIntersectionType) type).isReadOnly()) {
+            freezeDirect();
         }
     }
 

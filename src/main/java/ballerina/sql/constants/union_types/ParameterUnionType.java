@@ -15,7 +15,7 @@ import ballerina.sql._1.constants.type_ref_types.TypedValue;
 import ballerina.sql._1.constants.type_ref_types.Value;
 import ballerina.sql._1.types.object_types.CursorOutParameter;
 import ballerina.sql._1.types.object_types.InOutParameter;
-import ballerina.sql._1.types.record_types.ValueRecordType0;
+import ballerina.sql._1.types.record_types.$anonType$query$Client$_0;
 import ballerina.time._2.constants.type_ref_types.Civil;
 import ballerina.time._2.constants.type_ref_types.Date;
 import ballerina.time._2.constants.type_ref_types.TimeOfDay;
@@ -80,7 +80,7 @@ public class ParameterUnionType {
         memberTypes[(int)4] = PredefinedTypes.TYPE_DECIMAL;
         memberTypes[(int)5] = ByteArrayType.type;
         memberTypes[(int)6] = new BXmlType(XmlNodeUnionType.get(),false);
-        memberTypes[(int)7] = ValueRecordType0.get();
+        memberTypes[(int)7] = $anonType$query$Client$_0.get();
         memberTypes[(int)8] = Utc.get();
         memberTypes[(int)9] = Civil.get();
         memberTypes[(int)10] = Date.get();

@@ -13,7 +13,7 @@ import ballerina.sql.constants.modules.SqlModule;
 import ballerina.sql._1.constants.type_ref_types.ArrayValueType;
 import ballerina.sql._1.constants.type_ref_types.DateTimeType;
 import ballerina.sql._1.constants.type_ref_types.TypedValue;
-import ballerina.sql._1.types.record_types.ValueRecordType0;
+import ballerina.sql._1.types.record_types.$anonType$query$Client$_0;
 import ballerina.time._2.constants.type_ref_types.Civil;
 import ballerina.time._2.constants.type_ref_types.Date;
 import ballerina.time._2.constants.type_ref_types.TimeOfDay;
@@ -85,7 +85,7 @@ public class ValueUnionType {
         // Calls another lazy get(); re-entry on this thread is allowed because the lock is
         // re-entrant.
         memberTypes[(int)6] = new BXmlType(XmlNodeUnionType.get(),false);
-        memberTypes[(int)7] = ValueRecordType0.get();
+        memberTypes[(int)7] = $anonType$query$Client$_0.get();
         memberTypes[(int)8] = Utc.get();
         memberTypes[(int)9] = Civil.get();
         memberTypes[(int)10] = Date.get();
@@ -113,7 +113,7 @@ public class ValueUnionType {
         originalMemberTypes[(int)4] = PredefinedTypes.TYPE_DECIMAL;
         originalMemberTypes[(int)5] = ByteArrayType.type;
         originalMemberTypes[(int)6] = new BXmlType(XmlNodeUnionType.get(),false);
-        originalMemberTypes[(int)7] = ValueRecordType0.get();
+        originalMemberTypes[(int)7] = $anonType$query$Client$_0.get();
         originalMemberTypes[(int)8] = DateTimeType.get();
         originalMemberTypes[(int)9] = ArrayValueType.get();
         originalMemberTypes[(int)10] = NullableTypedValueType.get();

@@ -16,7 +16,7 @@ import ballerina.sql.constants.union_types.XmlNodeUnionType;
 import ballerina.sql._1.identifiers.global_vars.$annotation_data;
 import ballerina.sql._1.types.object_types.CursorOutParameter;
 import ballerina.sql._1.types.object_types.InOutParameter;
-import ballerina.sql._1.types.record_types.ValueRecordType0;
+import ballerina.sql._1.types.record_types.$anonType$query$Client$_0;
 import ballerina.time._2.constants.type_ref_types.Civil;
 import ballerina.time._2.constants.type_ref_types.Date;
 import ballerina.time._2.constants.type_ref_types.TimeOfDay;
@@ -89,7 +89,7 @@ public class Parameter {
         memberTypes[5] = ByteArrayType.type;
         // Builds an xml type over the node union from the shared constants.
         memberTypes[6] = new BXmlType(XmlNodeUnionType.get(),false);
-        memberTypes[7] = ValueRecordType0.get();
+        memberTypes[7] = $anonType$query$Client$_0.get();
         memberTypes[8] = Utc.get();
         memberTypes[9] = Civil.get();
         memberTypes[10] = Date.get();

@@ -16,7 +16,7 @@ import ballerina.sql._1.constants.type_ref_types.TypedValue;
 import ballerina.sql.constants.union_types.XmlNodeUnionType;
 import ballerina.sql.constants.union_types.NullableTypedValueType;
 import ballerina.sql._1.identifiers.global_vars.$annotation_data;
-import ballerina.sql._1.types.record_types.ValueRecordType0;
+import ballerina.sql._1.types.record_types.$anonType$query$Client$_0;
 import ballerina.time._2.constants.type_ref_types.Civil;
 import ballerina.time._2.constants.type_ref_types.Date;
 import ballerina.time._2.constants.type_ref_types.TimeOfDay;
@@ -101,7 +101,7 @@ public class Value {
         // A new BXmlType is built on each call, and its constraint comes from
         // XmlNodeUnionType.get().
         memberTypes[6] = new BXmlType(XmlNodeUnionType.get(), false);
-        memberTypes[7] = ValueRecordType0.get();
+        memberTypes[7] = $anonType$query$Client$_0.get();
         memberTypes[8] = Utc.get();
         memberTypes[9] = Civil.get();
         memberTypes[10] = Date.get();
@@ -132,7 +132,7 @@ public class Value {
         originalMemberTypes[4] = TYPE_DECIMAL;
         originalMemberTypes[5] = ByteArrayType.type;
         originalMemberTypes[6] = new BXmlType(XmlNodeUnionType.get(), false);
-        originalMemberTypes[7] = ValueRecordType0.get();
+        originalMemberTypes[7] = $anonType$query$Client$_0.get();
         originalMemberTypes[8] = DateTimeType.get();
         originalMemberTypes[9] = ArrayValueType.get();
         originalMemberTypes[10] = NullableTypedValueType.get();

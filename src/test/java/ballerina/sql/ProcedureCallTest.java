@@ -1,0 +1,135 @@
+package ballerina.sql;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import ballerina.sql._1.constants.type_ref_types.TypeMismatchError;
+import ballerina.sql.constants.union_types.StringOrNullType;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.internal.TypeChecker;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.StreamValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+import io.ballerina.stdlib.sql.nativeimpl.OutParameterProcessor;
+import io.ballerina.stdlib.sql.utils.ProcedureCallResultUtils;
+
+import java.sql.CallableStatement;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
+import java.sql.Statement;
+import java.sql.Types;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/** J7 procedure-call results and J8 OUT parameters, over a CALL the test executes as a connector does. */
+class ProcedureCallTest {
+    private static Connection connection;
+
+    @BeforeAll
+    static void start() throws SQLException {
+        TestHost.start();
+        connection = DriverManager.getConnection("jdbc:hsqldb:mem:calls", "SA", "");
+        try (Statement create = connection.createStatement()) {
+            create.execute("CREATE TABLE people (id INT, name VARCHAR(20))");
+            create.execute("CREATE PROCEDURE p(IN a INT, OUT b INT, OUT c VARCHAR(20), INOUT d VARCHAR(20)) "
+                    + "READS SQL DATA DYNAMIC RESULT SETS 1 BEGIN ATOMIC "
+                    + "DECLARE res CURSOR WITH RETURN FOR SELECT id, name FROM people WHERE id <= a ORDER BY id; "
+                    + "OPEN res; SET b = a * 2; SET c = NULL; SET d = d || '!'; END");
+        }
+        try (PreparedStatement insert = connection.prepareStatement("INSERT INTO people VALUES (?, ?)")) {
+            String[] names = {"Ann", "Bob", "Cid"};
+            for (int i = 0; i < names.length; i++) {
+                insert.setInt(1, i + 1);
+                insert.setString(2, names[i]);
+                insert.executeUpdate();
+            }
+        }
+    }
+
+    @AfterAll
+    static void stop() throws SQLException {
+        connection.close();
+    }
+
+    @Test
+    void callResultGivesTheRowsThenNoMoreResults() throws SQLException {
+        BObject result = TestHost.create("ProcedureCallResult", (Object) null);
+        result.addNativeData(ProcedureCallResultUtils.STATEMENT, execute());
+        assertEquals(true, result.call(TestHost.STRAND, "getNextQueryResult"));
+        StreamValue rows = (StreamValue) TestHost.field(result, "queryResult");
+        List<Object> names = new ArrayList<>();
+        for (Object next = rows.next(TestHost.STRAND); next != null; next = rows.next(TestHost.STRAND)) {
+            MapValue<?, ?> row = (MapValue<?, ?>) ((MapValue<?, ?>) next).get(StringUtils.fromString("value"));
+            names.add(row.get(StringUtils.fromString("NAME")));
+        }
+        assertEquals(List.of(StringUtils.fromString("Ann"), StringUtils.fromString("Bob")), names);
+        assertEquals(false, result.call(TestHost.STRAND, "getNextQueryResult"));
+        assertNull(result.call(TestHost.STRAND, "close"));
+    }
+
+    @Test
+    void outParameterGivesItsValue() throws SQLException {
+        try (CallableStatement call = execute()) {
+            assertEquals(4L, get(out("IntegerOutParameter", call, 2, Types.INTEGER), PredefinedTypes.TYPE_INT));
+        }
+    }
+
+    @Test
+    void inOutParameterGivesTheValueReturned() throws SQLException {
+        try (CallableStatement call = execute()) {
+            BObject inOut = out("InOutParameter", call, 4, Types.VARCHAR, StringUtils.fromString("hi"));
+            assertEquals(StringUtils.fromString("hi!"), get(inOut, PredefinedTypes.TYPE_STRING));
+        }
+    }
+
+    @Test
+    void sqlNullGivesNil() throws SQLException {
+        try (CallableStatement call = execute()) {
+            assertNull(get(out("VarcharOutParameter", call, 3, Types.VARCHAR), StringOrNullType.get()));
+        }
+    }
+
+    @Test
+    void integerAskedAsStringIsATypeMismatch() throws SQLException {
+        try (CallableStatement call = execute()) {
+            Object error = get(out("IntegerOutParameter", call, 2, Types.INTEGER), PredefinedTypes.TYPE_STRING);
+            assertTrue(TypeChecker.checkIsType(error, TypeMismatchError.get()));
+        }
+    }
+
+    /** Calls p(2, ?, ?, 'hi'): IN values set, OUT ones registered, then executed. */
+    private static CallableStatement execute() throws SQLException {
+        CallableStatement call = connection.prepareCall("{call p(?, ?, ?, ?)}");
+        call.setInt(1, 2);
+        call.registerOutParameter(2, Types.INTEGER);
+        call.registerOutParameter(3, Types.VARCHAR);
+        call.setString(4, "hi");
+        call.registerOutParameter(4, Types.VARCHAR);
+        call.execute();
+        return call;
+    }
+
+    /** A parameter object made by name, holding the value the call returned at the index. */
+    private static BObject out(String name, CallableStatement call, int index, int sqlType, Object... args)
+            throws SQLException {
+        BObject parameter = TestHost.create(name, args);
+        parameter.addNativeData(OutParameterProcessor.VALUE, call.getObject(index));
+        parameter.addNativeData(OutParameterProcessor.SQL_TYPE, sqlType);
+        return parameter;
+    }
+
+    private static Object get(BObject parameter, Type type) {
+        return parameter.call(TestHost.STRAND, "get", new TypedescValueImpl(type));
+    }
+}
