@@ -124,7 +124,7 @@ public class Host {
     }
 
     static String show(BObject query) {
-        return "strings " + field(query, "strings") + ", insertions " + field(query, "insertions");
+        return "text \"" + sql(query) + "\", insertions " + field(query, "insertions");
     }
 
     /**

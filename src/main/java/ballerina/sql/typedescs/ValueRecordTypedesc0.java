@@ -12,7 +12,7 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 /**
- * Type descriptor bound to ValueRecordType0; it creates ValueRecordValue0 instances either as the
+ * Type descriptor bound to the open record type; it creates its record values either as the
  * zero value or from initial entries.
  */
 public class ValueRecordTypedesc0 extends TypedescValueImpl implements TypedescValue {

@@ -7,7 +7,7 @@ import io.ballerina.runtime.api.values.BString;
  * Message of the error returned when a closed stream is used.
  */
 public class StreamClosedMessage {
-    public static final BString value = StringUtils.fromString("Stream is closed. Therefore, no operations are allowed further on the stream.");
+    public static final BString value = StringUtils.fromString("The stream is closed.");
 
     private StreamClosedMessage() {
     }

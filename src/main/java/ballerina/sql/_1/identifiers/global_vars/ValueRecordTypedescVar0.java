@@ -6,7 +6,7 @@ import ballerina.sql._1.types.record_types.$anonType$query$Client$_0;
 import io.ballerina.runtime.internal.values.TypedescValue;
 
 /**
- * Holds a single shared typedesc for ValueRecordType0, built once when the class loads.
+ * Holds a single shared typedesc for the open record type, built once when the class loads.
  */
 public class ValueRecordTypedescVar0 {
     public static TypedescValue anonTypeValue0Typedesc = new ValueRecordTypedesc0($anonType$query$Client$_0.get());
