@@ -23,10 +23,6 @@ public class Module {
         return name;
     }
 
-    public String getMajorVersion() {
-        return majorVersion;
-    }
-
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof Module)) {

@@ -123,13 +123,6 @@ public final class LaunchUtils {
         if (type == PredefinedTypes.TYPE_INT && tomlValue instanceof Long) {
             return tomlValue;
         }
-        if (type == PredefinedTypes.TYPE_BYTE && tomlValue instanceof Long
-                && (Long) tomlValue >= 0 && (Long) tomlValue <= 255) {
-            return tomlValue;
-        }
-        if (type == PredefinedTypes.TYPE_FLOAT && (tomlValue instanceof Double || tomlValue instanceof Long)) {
-            return ((Number) tomlValue).doubleValue();
-        }
         if (type == PredefinedTypes.TYPE_DECIMAL && tomlValue instanceof Long) {
             return new DecimalValue(BigDecimal.valueOf((Long) tomlValue));
         }
@@ -141,14 +134,6 @@ public final class LaunchUtils {
         }
         if (type == PredefinedTypes.TYPE_STRING && tomlValue instanceof String) {
             return StringUtils.fromString((String) tomlValue);
-        }
-        if ((type == PredefinedTypes.TYPE_ANYDATA || type == PredefinedTypes.TYPE_READONLY
-                || type == PredefinedTypes.TYPE_ANY || type == PredefinedTypes.TYPE_JSON)
-                && !(tomlValue instanceof TomlTable) && !(tomlValue instanceof TomlArray)) {
-            Object value = simpleValue(tomlValue);
-            if (value != null) {
-                return value;
-            }
         }
         throw typeError(key, tomlValue);
     }

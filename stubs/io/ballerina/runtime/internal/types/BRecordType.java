@@ -22,7 +22,6 @@ public class BRecordType extends BType implements RecordType, IntersectableRefer
     public Type restFieldType;
 
     private final long flags;
-    private final boolean sealed;
     private final int typeFlags;
     private Map<String, Field> fields = new LinkedHashMap<>();
     private Map<String, Object> defaultValues = new LinkedHashMap<>();
@@ -31,7 +30,6 @@ public class BRecordType extends BType implements RecordType, IntersectableRefer
     public BRecordType(String typeName, String originalName, Module pkg, long flags, boolean sealed, int typeFlags) {
         super(typeName, pkg);
         this.flags = flags;
-        this.sealed = sealed;
         this.typeFlags = typeFlags;
     }
 
@@ -50,10 +48,6 @@ public class BRecordType extends BType implements RecordType, IntersectableRefer
 
     public void setImmutableType(BIntersectionType immutableType) {
         this.immutableType = immutableType;
-    }
-
-    public boolean isSealed() {
-        return sealed;
     }
 
     /** A new empty record value of this type with every default value applied. */

@@ -16,10 +16,6 @@ public class StreamValue implements BRefValue {
         this.iteratorObj = iteratorObj;
     }
 
-    public BObject getIteratorObj() {
-        return iteratorObj;
-    }
-
     public Object next(Strand strand) {
         return iteratorObj.call(strand, "next");
     }
