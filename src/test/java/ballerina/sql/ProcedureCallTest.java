@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import ballerina.sql._1.constants.array_types.IntArrayType;
 import ballerina.sql._1.constants.type_ref_types.TypeMismatchError;
 import ballerina.sql.constants.union_types.StringOrNullType;
 
@@ -12,6 +13,7 @@ import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.TypeChecker;
+import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.StreamValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -23,6 +25,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.SQLException;
+import java.sql.SQLXML;
 import java.sql.Statement;
 import java.sql.Types;
 import java.util.ArrayList;
@@ -46,6 +49,8 @@ class ProcedureCallTest {
                     + "READS SQL DATA DYNAMIC RESULT SETS 1 BEGIN ATOMIC "
                     + "DECLARE res CURSOR WITH RETURN FOR SELECT id, name FROM people WHERE id <= a ORDER BY id; "
                     + "OPEN res; SET b = a * 2; SET c = NULL; SET d = d || '!'; END");
+            create.execute("CREATE PROCEDURE arrays(OUT ns INT ARRAY, OUT names VARCHAR(10) ARRAY, OUT holes INT ARRAY) "
+                    + "BEGIN ATOMIC SET ns = ARRAY[4, 5, 6]; SET names = ARRAY['x', 'y']; SET holes = ARRAY[1, NULL]; END");
         }
         try (PreparedStatement insert = connection.prepareStatement("INSERT INTO people VALUES (?, ?)")) {
             String[] names = {"Ann", "Bob", "Cid"};
@@ -106,6 +111,58 @@ class ProcedureCallTest {
             Object error = get(out("IntegerOutParameter", call, 2, Types.INTEGER), PredefinedTypes.TYPE_STRING);
             assertTrue(TypeChecker.checkIsType(error, TypeMismatchError.get()));
         }
+    }
+
+    @Test
+    void arrayOutParametersGiveArraysOfTheirDefaultTypes() throws SQLException {
+        try (CallableStatement call = callArrays()) {
+            Object ns = out("IntegerArrayOutParameter", call, 1, Types.ARRAY).call(TestHost.STRAND, "get",
+                    TestHost.call("$IntegerArrayOutParameter_IntegerArrayOutParameter_get_typeDesc"));
+            assertEquals(IntArrayType.type, ((ArrayValue) ns).getType());
+            assertEquals(List.of(4L, 5L, 6L), elements(ns));
+            Object names = out("VarcharArrayOutParameter", call, 2, Types.ARRAY).call(TestHost.STRAND, "get",
+                    TestHost.call("$VarcharArrayOutParameter_VarcharArrayOutParameter_get_typeDesc"));
+            assertEquals(List.of(StringUtils.fromString("x"), StringUtils.fromString("y")), elements(names));
+        }
+    }
+
+    @Test
+    void nullArrayElementAskedAsIntIsATypeMismatch() throws SQLException {
+        try (CallableStatement call = callArrays()) {
+            Object error = get(out("IntegerArrayOutParameter", call, 3, Types.ARRAY), IntArrayType.type);
+            assertTrue(TypeChecker.checkIsType(error, TypeMismatchError.get()));
+        }
+    }
+
+    @Test
+    void xmlOutParameterGivesAnXmlValueOfItsText() throws SQLException {
+        SQLXML xml = connection.createSQLXML();
+        xml.setString("<item qty=\"2\">pen</item>");
+        BObject parameter = TestHost.create("XMLOutParameter");
+        parameter.addNativeData(OutParameterProcessor.VALUE, xml);
+        parameter.addNativeData(OutParameterProcessor.SQL_TYPE, Types.SQLXML);
+        Object value = parameter.call(TestHost.STRAND, "get",
+                TestHost.call("$XMLOutParameter_XMLOutParameter_get_typeDesc"));
+        assertTrue(TypeChecker.checkIsType(value, PredefinedTypes.TYPE_XML));
+        // HSQLDB's SQLXML.getString() puts an XML declaration before the text
+        assertTrue(value.toString().endsWith("<item qty=\"2\">pen</item>"));
+    }
+
+    private static CallableStatement callArrays() throws SQLException {
+        CallableStatement call = connection.prepareCall("{call arrays(?, ?, ?)}");
+        for (int i = 1; i <= 3; i++) {
+            call.registerOutParameter(i, Types.ARRAY);
+        }
+        call.execute();
+        return call;
+    }
+
+    private static List<Object> elements(Object list) {
+        List<Object> elements = new ArrayList<>();
+        for (int i = 0; i < ((ArrayValue) list).size(); i++) {
+            elements.add(((ArrayValue) list).get(i));
+        }
+        return elements;
     }
 
     /** Calls p(2, ?, ?, 'hi'): IN values set, OUT ones registered, then executed. */

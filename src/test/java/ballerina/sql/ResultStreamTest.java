@@ -18,6 +18,7 @@ import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.types.BField;
 import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.stdlib.sql.utils.RecordIteratorUtils;
@@ -30,6 +31,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.AfterAll;
@@ -46,6 +48,7 @@ class ResultStreamTest {
         connection = DriverManager.getConnection("jdbc:hsqldb:mem:streams", "SA", "");
         try (Statement create = connection.createStatement()) {
             create.execute("CREATE TABLE items (id INT, price DECIMAL(10, 2), name VARCHAR(20))");
+            create.execute("CREATE TABLE Tags (id INT, tags VARCHAR(10) ARRAY)");
         }
         try (PreparedStatement insert = connection.prepareStatement("INSERT INTO items VALUES (?, ?, ?)")) {
             for (int id = 1; id <= 3; id++) {
@@ -54,6 +57,11 @@ class ResultStreamTest {
                 insert.setString(3, "item" + id);
                 insert.executeUpdate();
             }
+        }
+        try (PreparedStatement insert = connection.prepareStatement("INSERT INTO Tags VALUES (?, ?)")) {
+            insert.setInt(1, 1);
+            insert.setArray(2, connection.createArrayOf("VARCHAR", new Object[]{"x", "y"}));
+            insert.executeUpdate();
         }
     }
 
@@ -111,6 +119,19 @@ class ResultStreamTest {
         assertEquals(new DecimalValue("1"), row.get(StringUtils.fromString("id")));
         assertEquals(1.5, row.get(StringUtils.fromString("price")));
         assertEquals(StringUtils.fromString("item1"), row.get(StringUtils.fromString("name")));
+    }
+
+    @Test
+    void arrayColumnGivesAList() throws SQLException {
+        PreparedStatement query = connection.prepareStatement("SELECT * FROM Tags");
+        BObject iterator = TestHost.create("ResultIterator", null, null);
+        iterator.addNativeData(RecordIteratorUtils.RESULT_SET, query.executeQuery());
+        iterator.addNativeData(RecordIteratorUtils.STATEMENT, query);
+        iterator.addNativeData(RecordIteratorUtils.ROW_TYPE, $anonType$query$Client$_0.get());
+        ArrayValue tags = (ArrayValue) row(next(iterator)).get(StringUtils.fromString("TAGS"));
+        assertEquals(List.of(StringUtils.fromString("x"), StringUtils.fromString("y")),
+                List.of(tags.get(0), tags.get(1)));
+        assertEquals(2, tags.size());
     }
 
     /** Runs the query from the given id on, and hands the result to a new ResultIterator. */

@@ -34,6 +34,7 @@ import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.HandleValue;
 import io.ballerina.runtime.internal.values.SimpleValue;
 import io.ballerina.runtime.internal.values.StreamValue;
+import io.ballerina.runtime.internal.values.XmlValue;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -46,7 +47,7 @@ import java.util.Set;
 
 /**
  * Basic types go by the Java class of the value (int = Long, float = Double, decimal = DecimalValue,
- * string = BString, boolean = Boolean, byte = Integer/Long in 0..255, nil = null). A record field is required
+ * string = BString, xml = XmlValue, boolean = Boolean, byte = Integer/Long in 0..255, nil = null). A record field is required
  * when its flags carry REQUIRED (0x100); any other field may be absent.
  */
 public final class TypeChecker {
@@ -260,7 +261,7 @@ public final class TypeChecker {
             return v instanceof FPValue;
         }
         if (t instanceof BXmlType) {
-            return false;
+            return v instanceof XmlValue;
         }
         return isBasic(v, t);
     }
@@ -290,8 +291,10 @@ public final class TypeChecker {
             return v instanceof BError;
         } else if (t == PredefinedTypes.TYPE_HANDLE) {
             return v instanceof HandleValue;
+        } else if (t == PredefinedTypes.TYPE_XML) {
+            return v instanceof XmlValue;
         }
-        // never and the xml types: no value of this stand-in belongs to them
+        // never and the xml subtypes: no value of this stand-in belongs to them
         return false;
     }
 
@@ -308,9 +311,9 @@ public final class TypeChecker {
                 || v instanceof Boolean || v instanceof BString || v instanceof DecimalValue;
     }
 
-    /** nil, boolean, int, float, decimal, string, and maps/lists/records of anydata. */
+    /** nil, boolean, int, float, decimal, string, xml, and maps/lists/records of anydata. */
     private static boolean isAnydata(Object v) {
-        if (isSimple(v)) {
+        if (isSimple(v) || v instanceof XmlValue) {
             return true;
         }
         if (v instanceof BMap) {

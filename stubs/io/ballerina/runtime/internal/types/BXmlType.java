@@ -1,4 +1,4 @@
-// Stand-in for the host runtime: an xml type with a constraint (no xml values exist in this stand-in).
+// Stand-in for the host runtime: an xml type with a constraint (every xml value of this stand-in belongs to it).
 package io.ballerina.runtime.internal.types;
 
 import io.ballerina.runtime.api.types.Type;

@@ -1,6 +1,7 @@
 package io.ballerina.stdlib.sql;
 
 import ballerina.lang_0046value._0.types.union_types.Cloneable;
+import ballerina.sql._1.constants.array_types.AnydataArrayType;
 import ballerina.sql._1.creators.errors;
 import ballerina.sql._1.creators.records;
 import ballerina.sql._1.types.record_types.$anonType$query$Client$_0;
@@ -11,22 +12,29 @@ import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
+import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.types.BIntersectionType;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.types.BRecordType;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
 import io.ballerina.runtime.internal.types.BUnionType;
+import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.XmlValue;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.sql.Blob;
 import java.sql.Clob;
+import java.sql.Ref;
+import java.sql.RowId;
 import java.sql.SQLException;
+import java.sql.SQLXML;
+import java.sql.Struct;
 import java.sql.Types;
 
 /**
@@ -40,7 +48,12 @@ import java.sql.Types;
  * CHAR, VARCHAR, LONGVARCHAR, NCHAR, NVARCHAR, LONGNVARCHAR, CLOB, NCLOB give string (BString);
  * BOOLEAN, BIT give boolean; BINARY, VARBINARY, LONGVARBINARY, BLOB give byte[]; DATE, TIME,
  * TIMESTAMP and their time-zone forms give their text as string (the driver object's toString);
- * SQL NULL gives nil. Any other JDBC type is not supported (UnsupportedTypeError).
+ * ARRAY gives a list (anydata[]) of the natural values of its elements by its base type; SQLXML
+ * gives an xml value of its text; STRUCT gives the list of its attributes, REF the value it refers
+ * to, each taken by its Java class (Long, Integer, Short, Byte as BIGINT; Double, Float as DOUBLE;
+ * BigDecimal as DECIMAL; String as VARCHAR; Boolean as BOOLEAN; byte[] as BINARY); ROWID gives its
+ * bytes as byte[]; SQL NULL gives nil. Any other JDBC type, or Java class of a STRUCT attribute or
+ * REF value, is not supported (UnsupportedTypeError).
  *
  * <p>Conversion of a natural value to a target type ({@link #convert}):
  * <ul>
@@ -49,9 +62,12 @@ import java.sql.Types;
  * <li>int, float and decimal convert among each other; to int a fraction is rounded half to even,
  * and a value outside the int range, NaN or an infinite float does not convert;</li>
  * <li>string only from a natural string (character data, or the text of a date/time value);</li>
- * <li>boolean only from BOOLEAN/BIT, byte[] only from binary data, nil only from SQL NULL;</li>
- * <li>a union: a member the value already belongs to wins (nil stays nil when the union allows it),
- * otherwise the first member, in declaration order, it converts to;</li>
+ * <li>boolean only from BOOLEAN/BIT, byte[] only from binary data (or a list, as below), nil only
+ * from SQL NULL;</li>
+ * <li>a list converts to an array type element by element, into a new array of that type; it does
+ * not convert when one of its elements does not;</li>
+ * <li>a union: a member the value already belongs to wins (nil stays nil when the union allows it;
+ * a list becomes an array of that member), otherwise the first member, in declaration order, it converts to;</li>
  * <li>a type reference or an intersection converts as its referred or effective type.</li>
  * </ul>
  * Anything else does not convert, and the caller reports a TypeMismatchError.
@@ -122,6 +138,18 @@ public final class ValueConverter {
             case Types.TIME_WITH_TIMEZONE:
             case Types.TIMESTAMP_WITH_TIMEZONE:
                 return StringUtils.fromString(value.toString());
+            case Types.ARRAY:
+                java.sql.Array array = (java.sql.Array) value;
+                return toList(array.getArray(), array.getBaseType());
+            case Types.SQLXML:
+                return new XmlValue(((SQLXML) value).getString());
+            case Types.STRUCT:
+                return toList(((Struct) value).getAttributes(), null);
+            case Types.REF:
+                Object referred = ((Ref) value).getObject();
+                return naturalValue(referred, sqlTypeOf(referred));
+            case Types.ROWID:
+                return new ArrayValueImpl(((RowId) value).getBytes());
             default:
                 throw createError("UnsupportedTypeError", "Unsupported SQL type " + sqlType + " ("
                         + value.getClass().getName() + ")");
@@ -137,7 +165,7 @@ public final class ValueConverter {
         if (target instanceof BUnionType) {
             for (Type member : ((BUnionType) target).getMemberTypes()) {
                 if (TypeChecker.checkIsType(value, member)) {
-                    return value;
+                    return convert(value, member);
                 }
             }
             for (Type member : ((BUnionType) target).getMemberTypes()) {
@@ -147,6 +175,18 @@ public final class ValueConverter {
                 }
             }
             return NO_MATCH;
+        }
+        if (target instanceof BArrayType && value instanceof ArrayValue) {
+            ArrayValue list = (ArrayValue) value;
+            ArrayValueImpl converted = new ArrayValueImpl((BArrayType) target);
+            for (int i = 0; i < list.size(); i++) {
+                Object element = convert(list.get(i), ((BArrayType) target).getElementType());
+                if (element == NO_MATCH) {
+                    return NO_MATCH;
+                }
+                converted.append(element);
+            }
+            return converted;
         }
         if (TypeChecker.checkIsType(value, target)) {
             return value;
@@ -178,6 +218,40 @@ public final class ValueConverter {
             }
         }
         return NO_MATCH;
+    }
+
+    /**
+     * A list (anydata[]) of the natural values of a Java array's elements, each by the given JDBC type,
+     * or by its Java class when that is null.
+     */
+    private static ArrayValueImpl toList(Object elements, Integer sqlType) throws SQLException {
+        ArrayValueImpl list = new ArrayValueImpl(AnydataArrayType.type);
+        for (int i = 0; i < java.lang.reflect.Array.getLength(elements); i++) {
+            Object element = java.lang.reflect.Array.get(elements, i);
+            list.append(naturalValue(element, sqlType != null ? sqlType : sqlTypeOf(element)));
+        }
+        return list;
+    }
+
+    /**
+     * The JDBC type whose natural value a plain Java value of a STRUCT or REF takes; OTHER (not
+     * supported) for a class outside the class comment's list.
+     */
+    private static int sqlTypeOf(Object value) {
+        if (value instanceof Long || value instanceof Integer || value instanceof Short || value instanceof Byte) {
+            return Types.BIGINT;
+        } else if (value instanceof Double || value instanceof Float) {
+            return Types.DOUBLE;
+        } else if (value instanceof BigDecimal) {
+            return Types.DECIMAL;
+        } else if (value instanceof String) {
+            return Types.VARCHAR;
+        } else if (value instanceof Boolean) {
+            return Types.BOOLEAN;
+        } else if (value instanceof byte[]) {
+            return Types.BINARY;
+        }
+        return Types.OTHER;
     }
 
     /**

@@ -22,9 +22,10 @@ import java.sql.SQLException;
  * <p>{@code get(typedesc)} converts the value to the typedesc's type by the rules of
  * {@link ValueConverter}: the value is first taken to its natural runtime value by its JDBC type
  * (integers to int, floating types to float, DECIMAL/NUMERIC to decimal, character data to string,
- * BOOLEAN/BIT to boolean, binary data to byte[], date/time to their text, NULL to nil); then numbers
- * convert among int, float and decimal, string comes only from character data (or date/time text),
- * boolean only from BOOLEAN/BIT, byte[] only from binary data, and anydata keeps the natural value;
+ * BOOLEAN/BIT to boolean, binary data to byte[], date/time to their text, ARRAY and STRUCT to a
+ * list, SQLXML to xml, NULL to nil); then numbers convert among int, float and decimal, string comes
+ * only from character data (or date/time text), boolean only from BOOLEAN/BIT, byte[] only from
+ * binary data, a list to an array type element by element, and anydata keeps the natural value;
  * for a union or nullable type nil stays nil, otherwise a member the value belongs to wins, else the
  * first member it converts to. A value that cannot be of the type gives a TypeMismatchError (an
  * integer asked for as string, for example); an unsupported JDBC type gives an UnsupportedTypeError.
