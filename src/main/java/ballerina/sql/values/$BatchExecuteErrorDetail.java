@@ -22,7 +22,7 @@ import java.util.Set;
  * Record-backed map that keeps errorCode, sqlState and executionResults in Java fields. Other keys
  * fall through to the inherited map storage.
  */
-public final class $BatchExecuteErrorDetail<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+public class $BatchExecuteErrorDetail<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
     long errorCode;
     Object sqlState;
     ArrayValue executionResults;

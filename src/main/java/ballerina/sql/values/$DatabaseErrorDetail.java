@@ -20,7 +20,7 @@ import java.util.Set;
  * Error detail map with errorCode and sqlState held in fields; any other key is kept in the parent
  * map.
  */
-public final class $DatabaseErrorDetail<K extends Object,
+public class $DatabaseErrorDetail<K extends Object,
         V extends Object> extends MapValueImpl<K, V> implements
         MapValue<K, V> {
 
