@@ -14,7 +14,7 @@ import ballerina.sql.constants.strings.IdleTimeout;
 import ballerina.sql.constants.strings.ConnectionTestQuery;
 import ballerina.sql.constants.strings.ConnectionTimeout;
 import ballerina.sql.constants.strings.PoolName;
-import ballerina.sql.constants.strings.ConnectionPool2;
+import ballerina.sql.constants.strings.ConnectionPoolString;
 import ballerina.sql.constants.strings.TransactionIsolation;
 import ballerina.sql.constants.strings.KeepAliveTime;
 import ballerina.sql.constants.strings.InitializationFailTimeout;
@@ -77,7 +77,7 @@ public class $GlobalConnectionPoolContainer extends AbstractObjectValue implemen
      */
     public MapValue getGlobalConnectionPool(Strand strand) {
         MapValue typesConnectionPool = null;
-        typesConnectionPool = (MapValueImpl) ((BObject) this).get(ConnectionPool2.value);
+        typesConnectionPool = (MapValueImpl) ((BObject) this).get(ConnectionPoolString.value);
         return (MapValue) (typesConnectionPool);
     }
 
@@ -167,7 +167,7 @@ public class $GlobalConnectionPoolContainer extends AbstractObjectValue implemen
         fields$[14] = new KeyValueEntry(key$15, value$15);
         fields$[15] = new KeyValueEntry(key$16, value$16);
         connectionPoolRecord = typedesc.instantiate((BInitialValueEntry[]) fields$);
-        BString key$17 = ConnectionPool2.value;
+        BString key$17 = ConnectionPoolString.value;
         // This uses setOnInitialization, which skips the checkFieldUpdate that set(BString,
         // Object) runs first.
         this.setOnInitialization(key$17, connectionPoolRecord);
@@ -179,7 +179,7 @@ public class $GlobalConnectionPoolContainer extends AbstractObjectValue implemen
     public Object init(Strand strand) {
         MapValueImpl globalConnectionPoolRecord = null;
         MapValueImpl clonedConnectionPoolRecord = null;
-        globalConnectionPoolRecord = (MapValueImpl) ((BObject) this).get(ConnectionPool2.value);
+        globalConnectionPoolRecord = (MapValueImpl) ((BObject) this).get(ConnectionPoolString.value);
         // The native side receives a read-only clone rather than the field value itself.
         clonedConnectionPoolRecord = (MapValueImpl) value.cloneReadOnly(strand, (MapValueImpl) globalConnectionPoolRecord);
         connection_pool.initGlobalPoolContainer(strand, clonedConnectionPoolRecord);

@@ -6,9 +6,9 @@ import io.ballerina.runtime.api.values.BString;
 /**
  * Field name connectionPool of the GlobalConnectionPoolContainer object.
  */
-public class ConnectionPool2 {
+public class ConnectionPoolString {
     public static final BString value = StringUtils.fromString("connectionPool");
 
-    private ConnectionPool2() {
+    private ConnectionPoolString() {
     }
 }
