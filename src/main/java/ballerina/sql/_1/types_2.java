@@ -7,12 +7,12 @@ import ballerina.sql._1.constants.array_types.DecimalArrayType;
 import ballerina.sql._1.constants.array_types.FloatArrayType;
 import ballerina.sql._1.constants.array_types.IntArrayType;
 import ballerina.sql._1.constants.array_types.StringArrayType;
-import ballerina.sql._1.constants.array_types.UnionArrayType0;
-import ballerina.sql._1.constants.array_types.UnionArrayType10;
-import ballerina.sql._1.constants.array_types.UnionArrayType11;
-import ballerina.sql._1.constants.array_types.UnionArrayType16;
-import ballerina.sql._1.constants.array_types.UnionArrayType17;
-import ballerina.sql._1.constants.array_types.UnionArrayType9;
+import ballerina.sql._1.constants.array_types.StringOrNullArrayType;
+import ballerina.sql._1.constants.array_types.BooleanOrNullArrayType;
+import ballerina.sql._1.constants.array_types.ByteArrayOrNullArrayType;
+import ballerina.sql._1.constants.array_types.FloatOrNullArrayType;
+import ballerina.sql._1.constants.array_types.DecimalOrNullArrayType;
+import ballerina.sql._1.constants.array_types.IntOrNullArrayType;
 import ballerina.sql._1.identifiers.global_vars.$td$$anonType$query$Client$_0;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -77,7 +77,7 @@ public class types_2 {
      * admits no nil, so the default is a new empty (string?)[] array.
      */
     public static Object $ArrayValue_$init$_value(Strand $strand) {
-        return new ArrayValueImpl(UnionArrayType0.type);
+        return new ArrayValueImpl(StringOrNullArrayType.type);
     }
 
     /**
@@ -85,7 +85,7 @@ public class types_2 {
      * so the default is a new empty (string?)[] array.
      */
     public static Object $ArrayValue_ArrayValue_init_value(Strand $strand) {
-        return new ArrayValueImpl(UnionArrayType0.type);
+        return new ArrayValueImpl(StringOrNullArrayType.type);
     }
 
     /**
@@ -93,7 +93,7 @@ public class types_2 {
      * admits no nil, so the default is a new empty (int?)[] array.
      */
     public static Object $BigIntArrayValue_$init$_value(Strand $strand) {
-        return new ArrayValueImpl(UnionArrayType9.type);
+        return new ArrayValueImpl(IntOrNullArrayType.type);
     }
 
     /**
@@ -101,7 +101,7 @@ public class types_2 {
      * so the default is a new empty (int?)[] array.
      */
     public static Object $BigIntArrayValue_BigIntArrayValue_init_value(Strand $strand) {
-        return new ArrayValueImpl(UnionArrayType9.type);
+        return new ArrayValueImpl(IntOrNullArrayType.type);
     }
 
     /**
@@ -123,7 +123,7 @@ public class types_2 {
      * | ReadableByteChannel[], admits no nil, so the default is a new empty (byte[]?)[] array.
      */
     public static Object $BinaryArrayValue_$init$_value(Strand $strand) {
-        return new ArrayValueImpl(UnionArrayType11.type);
+        return new ArrayValueImpl(ByteArrayOrNullArrayType.type);
     }
 
     /**
@@ -131,7 +131,7 @@ public class types_2 {
      * ReadableByteChannel[], admits no nil, so the default is a new empty (byte[]?)[] array.
      */
     public static Object $BinaryArrayValue_BinaryArrayValue_init_value(Strand $strand) {
-        return new ArrayValueImpl(UnionArrayType11.type);
+        return new ArrayValueImpl(ByteArrayOrNullArrayType.type);
     }
 
     /**
@@ -153,7 +153,7 @@ public class types_2 {
      * (int?)[], admits no nil, so the default is a new empty (boolean?)[] array.
      */
     public static Object $BitArrayValue_$init$_value(Strand $strand) {
-        return new ArrayValueImpl(UnionArrayType10.type);
+        return new ArrayValueImpl(BooleanOrNullArrayType.type);
     }
 
     /**
@@ -161,7 +161,7 @@ public class types_2 {
      * admits no nil, so the default is a new empty (boolean?)[] array.
      */
     public static Object $BitArrayValue_BitArrayValue_init_value(Strand $strand) {
-        return new ArrayValueImpl(UnionArrayType10.type);
+        return new ArrayValueImpl(BooleanOrNullArrayType.type);
     }
 
     /**
@@ -197,7 +197,7 @@ public class types_2 {
      * (boolean?)[], admits no nil, so the default is a new empty (boolean?)[] array.
      */
     public static Object $BooleanArrayValue_$init$_value(Strand $strand) {
-        return new ArrayValueImpl(UnionArrayType10.type);
+        return new ArrayValueImpl(BooleanOrNullArrayType.type);
     }
 
     /**
@@ -205,7 +205,7 @@ public class types_2 {
      * nil, so the default is a new empty (boolean?)[] array.
      */
     public static Object $BooleanArrayValue_BooleanArrayValue_init_value(Strand $strand) {
-        return new ArrayValueImpl(UnionArrayType10.type);
+        return new ArrayValueImpl(BooleanOrNullArrayType.type);
     }
 
     /**
@@ -228,7 +228,7 @@ public class types_2 {
      * admits no nil, so the default is a new empty (string?)[] array.
      */
     public static Object $CharArrayValue_$init$_value(Strand $strand) {
-        return new ArrayValueImpl(UnionArrayType0.type);
+        return new ArrayValueImpl(StringOrNullArrayType.type);
     }
 
     /**
@@ -236,7 +236,7 @@ public class types_2 {
      * nil, so the default is a new empty (string?)[] array.
      */
     public static Object $CharArrayValue_CharArrayValue_init_value(Strand $strand) {
-        return new ArrayValueImpl(UnionArrayType0.type);
+        return new ArrayValueImpl(StringOrNullArrayType.type);
     }
 
     /**
@@ -272,7 +272,7 @@ public class types_2 {
      * string and date arrays, admits no nil, so the default is a new empty (string?)[] array.
      */
     public static Object $DateArrayValue_$init$_value(Strand $strand) {
-        return new ArrayValueImpl(UnionArrayType0.type);
+        return new ArrayValueImpl(StringOrNullArrayType.type);
     }
 
     /**
@@ -280,7 +280,7 @@ public class types_2 {
      * arrays, admits no nil, so the default is a new empty (string?)[] array.
      */
     public static Object $DateArrayValue_DateArrayValue_init_value(Strand $strand) {
-        return new ArrayValueImpl(UnionArrayType0.type);
+        return new ArrayValueImpl(StringOrNullArrayType.type);
     }
 
     /**
@@ -288,7 +288,7 @@ public class types_2 {
      * string and date-time arrays, admits no nil, so the default is a new empty (string?)[] array.
      */
     public static Object $DateTimeArrayValue_$init$_value(Strand $strand) {
-        return new ArrayValueImpl(UnionArrayType0.type);
+        return new ArrayValueImpl(StringOrNullArrayType.type);
     }
 
     /**
@@ -296,7 +296,7 @@ public class types_2 {
      * date-time arrays, admits no nil, so the default is a new empty (string?)[] array.
      */
     public static Object $DateTimeArrayValue_DateTimeArrayValue_init_value(Strand $strand) {
-        return new ArrayValueImpl(UnionArrayType0.type);
+        return new ArrayValueImpl(StringOrNullArrayType.type);
     }
 
     /**
@@ -333,7 +333,7 @@ public class types_2 {
      * (float?)[], admits no nil, so the default is a new empty (int?)[] array.
      */
     public static Object $DecimalArrayValue_$init$_value(Strand $strand) {
-        return new ArrayValueImpl(UnionArrayType9.type);
+        return new ArrayValueImpl(IntOrNullArrayType.type);
     }
 
     /**
@@ -341,7 +341,7 @@ public class types_2 {
      * admits no nil, so the default is a new empty (int?)[] array.
      */
     public static Object $DecimalArrayValue_DecimalArrayValue_init_value(Strand $strand) {
-        return new ArrayValueImpl(UnionArrayType9.type);
+        return new ArrayValueImpl(IntOrNullArrayType.type);
     }
 
     /**
@@ -364,7 +364,7 @@ public class types_2 {
      * (float?)[] | (decimal?)[], admits no nil, so the default is a new empty (float?)[] array.
      */
     public static Object $DoubleArrayValue_$init$_value(Strand $strand) {
-        return new ArrayValueImpl(UnionArrayType16.type);
+        return new ArrayValueImpl(FloatOrNullArrayType.type);
     }
 
     /**
@@ -372,7 +372,7 @@ public class types_2 {
      * (decimal?)[], admits no nil, so the default is a new empty (float?)[] array.
      */
     public static Object $DoubleArrayValue_DoubleArrayValue_init_value(Strand $strand) {
-        return new ArrayValueImpl(UnionArrayType16.type);
+        return new ArrayValueImpl(FloatOrNullArrayType.type);
     }
 
     /**
@@ -394,7 +394,7 @@ public class types_2 {
      * or a float array, admits no nil, so the default is a new empty (float?)[] array.
      */
     public static Object $FloatArrayValue_$init$_value(Strand $strand) {
-        return new ArrayValueImpl(UnionArrayType16.type);
+        return new ArrayValueImpl(FloatOrNullArrayType.type);
     }
 
     /**
@@ -402,7 +402,7 @@ public class types_2 {
      * array, admits no nil, so the default is a new empty (float?)[] array.
      */
     public static Object $FloatArrayValue_FloatArrayValue_init_value(Strand $strand) {
-        return new ArrayValueImpl(UnionArrayType16.type);
+        return new ArrayValueImpl(FloatOrNullArrayType.type);
     }
 
     /**
@@ -424,7 +424,7 @@ public class types_2 {
      * admits no nil, so the default is a new empty (int?)[] array.
      */
     public static Object $IntegerArrayValue_$init$_value(Strand $strand) {
-        return new ArrayValueImpl(UnionArrayType9.type);
+        return new ArrayValueImpl(IntOrNullArrayType.type);
     }
 
     /**
@@ -432,7 +432,7 @@ public class types_2 {
      * nil, so the default is a new empty (int?)[] array.
      */
     public static Object $IntegerArrayValue_IntegerArrayValue_init_value(Strand $strand) {
-        return new ArrayValueImpl(UnionArrayType9.type);
+        return new ArrayValueImpl(IntOrNullArrayType.type);
     }
 
     /**
@@ -483,7 +483,7 @@ public class types_2 {
      * (string?)[], admits no nil, so the default is a new empty (string?)[] array.
      */
     public static Object $NVarcharArrayValue_$init$_value(Strand $strand) {
-        return new ArrayValueImpl(UnionArrayType0.type);
+        return new ArrayValueImpl(StringOrNullArrayType.type);
     }
 
     /**
@@ -491,7 +491,7 @@ public class types_2 {
      * nil, so the default is a new empty (string?)[] array.
      */
     public static Object $NVarcharArrayValue_NVarcharArrayValue_init_value(Strand $strand) {
-        return new ArrayValueImpl(UnionArrayType0.type);
+        return new ArrayValueImpl(StringOrNullArrayType.type);
     }
 
     /**
@@ -514,7 +514,7 @@ public class types_2 {
      * (float?)[] | (decimal?)[], admits no nil, so the default is a new empty (decimal?)[] array.
      */
     public static Object $NumericArrayValue_$init$_value(Strand $strand) {
-        return new ArrayValueImpl(UnionArrayType17.type);
+        return new ArrayValueImpl(DecimalOrNullArrayType.type);
     }
 
     /**
@@ -522,7 +522,7 @@ public class types_2 {
      * (decimal?)[], admits no nil, so the default is a new empty (decimal?)[] array.
      */
     public static Object $NumericArrayValue_NumericArrayValue_init_value(Strand $strand) {
-        return new ArrayValueImpl(UnionArrayType17.type);
+        return new ArrayValueImpl(DecimalOrNullArrayType.type);
     }
 
     /**
@@ -545,7 +545,7 @@ public class types_2 {
      * (float?)[] | (decimal?)[], admits no nil, so the default is a new empty (float?)[] array.
      */
     public static Object $RealArrayValue_$init$_value(Strand $strand) {
-        return new ArrayValueImpl(UnionArrayType16.type);
+        return new ArrayValueImpl(FloatOrNullArrayType.type);
     }
 
     /**
@@ -553,7 +553,7 @@ public class types_2 {
      * (decimal?)[], admits no nil, so the default is a new empty (float?)[] array.
      */
     public static Object $RealArrayValue_RealArrayValue_init_value(Strand $strand) {
-        return new ArrayValueImpl(UnionArrayType16.type);
+        return new ArrayValueImpl(FloatOrNullArrayType.type);
     }
 
     /**
@@ -603,7 +603,7 @@ public class types_2 {
      * admits no nil, so the default is a new empty (int?)[] array.
      */
     public static Object $SmallIntArrayValue_$init$_value(Strand $strand) {
-        return new ArrayValueImpl(UnionArrayType9.type);
+        return new ArrayValueImpl(IntOrNullArrayType.type);
     }
 
     /**
@@ -611,7 +611,7 @@ public class types_2 {
      * nil, so the default is a new empty (int?)[] array.
      */
     public static Object $SmallIntArrayValue_SmallIntArrayValue_init_value(Strand $strand) {
-        return new ArrayValueImpl(UnionArrayType9.type);
+        return new ArrayValueImpl(IntOrNullArrayType.type);
     }
 
     /**
@@ -663,7 +663,7 @@ public class types_2 {
      * array.
      */
     public static Object $TimeArrayValue_$init$_value(Strand $strand) {
-        return new ArrayValueImpl(UnionArrayType0.type);
+        return new ArrayValueImpl(StringOrNullArrayType.type);
     }
 
     /**
@@ -671,7 +671,7 @@ public class types_2 {
      * of-day arrays, admits no nil, so the default is a new empty (string?)[] array.
      */
     public static Object $TimeArrayValue_TimeArrayValue_init_value(Strand $strand) {
-        return new ArrayValueImpl(UnionArrayType0.type);
+        return new ArrayValueImpl(StringOrNullArrayType.type);
     }
 
     /**
@@ -693,7 +693,7 @@ public class types_2 {
      * string and UTC arrays, admits no nil, so the default is a new empty (string?)[] array.
      */
     public static Object $TimestampArrayValue_$init$_value(Strand $strand) {
-        return new ArrayValueImpl(UnionArrayType0.type);
+        return new ArrayValueImpl(StringOrNullArrayType.type);
     }
 
     /**
@@ -701,7 +701,7 @@ public class types_2 {
      * UTC arrays, admits no nil, so the default is a new empty (string?)[] array.
      */
     public static Object $TimestampArrayValue_TimestampArrayValue_init_value(Strand $strand) {
-        return new ArrayValueImpl(UnionArrayType0.type);
+        return new ArrayValueImpl(StringOrNullArrayType.type);
     }
 
     /**
@@ -725,7 +725,7 @@ public class types_2 {
      * array.
      */
     public static Object $VarBinaryArrayValue_$init$_value(Strand $strand) {
-        return new ArrayValueImpl(UnionArrayType11.type);
+        return new ArrayValueImpl(ByteArrayOrNullArrayType.type);
     }
 
     /**
@@ -733,7 +733,7 @@ public class types_2 {
      * ReadableByteChannel[], admits no nil, so the default is a new empty (byte[]?)[] array.
      */
     public static Object $VarBinaryArrayValue_VarBinaryArrayValue_init_value(Strand $strand) {
-        return new ArrayValueImpl(UnionArrayType11.type);
+        return new ArrayValueImpl(ByteArrayOrNullArrayType.type);
     }
 
     /**
@@ -756,7 +756,7 @@ public class types_2 {
      * (string?)[], admits no nil, so the default is a new empty (string?)[] array.
      */
     public static Object $VarcharArrayValue_$init$_value(Strand $strand) {
-        return new ArrayValueImpl(UnionArrayType0.type);
+        return new ArrayValueImpl(StringOrNullArrayType.type);
     }
 
     /**
@@ -764,7 +764,7 @@ public class types_2 {
      * nil, so the default is a new empty (string?)[] array.
      */
     public static Object $VarcharArrayValue_VarcharArrayValue_init_value(Strand $strand) {
-        return new ArrayValueImpl(UnionArrayType0.type);
+        return new ArrayValueImpl(StringOrNullArrayType.type);
     }
 
     /**

@@ -64,13 +64,13 @@ public class ArrayPairAltUnionType {
      * The array types are read from static fields and are not built through get.
      */
     static void createMembers(Type[] members) {
-        members[0] = ballerina.sql._1.constants.array_types.UnionArrayType9.type;
-        members[1] = ballerina.sql._1.constants.array_types.UnionArrayType16.type;
+        members[0] = ballerina.sql._1.constants.array_types.IntOrNullArrayType.type;
+        members[1] = ballerina.sql._1.constants.array_types.FloatOrNullArrayType.type;
     }
 
     static void createOriginalMembers(Type[] originalMembers) {
-        originalMembers[0] = ballerina.sql._1.constants.array_types.UnionArrayType9.type;
-        originalMembers[1] = ballerina.sql._1.constants.array_types.UnionArrayType16.type;
+        originalMembers[0] = ballerina.sql._1.constants.array_types.IntOrNullArrayType.type;
+        originalMembers[1] = ballerina.sql._1.constants.array_types.FloatOrNullArrayType.type;
     }
     
 }

@@ -64,12 +64,12 @@ public class ArrayPairOrderUnionType {
      * order is kept as declared.
      */
     static void createMembers(Type[] members) {
-        members[0] = ballerina.sql._1.constants.array_types.UnionArrayType11.type;
+        members[0] = ballerina.sql._1.constants.array_types.ByteArrayOrNullArrayType.type;
         members[1] = ballerina.sql._1.constants.array_types.ReadableByteChannelArrayType.type;
     }
 
     static void createOriginalMembers(Type[] originalMembers) {
-        originalMembers[0] = ballerina.sql._1.constants.array_types.UnionArrayType11.type;
+        originalMembers[0] = ballerina.sql._1.constants.array_types.ByteArrayOrNullArrayType.type;
         originalMembers[1] = ballerina.sql._1.constants.array_types.ReadableByteChannelArrayType.type;
     }
     

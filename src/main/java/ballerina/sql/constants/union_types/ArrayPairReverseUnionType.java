@@ -66,12 +66,12 @@ public class ArrayPairReverseUnionType {
      */
     static void createMembers(Type[] members) {
         members[0] = ballerina.sql._1.constants.array_types.ReadableByteChannelArrayType.type;
-        members[1] = ballerina.sql._1.constants.array_types.UnionArrayType11.type;
+        members[1] = ballerina.sql._1.constants.array_types.ByteArrayOrNullArrayType.type;
     }
 
     static void createOriginalMembers(Type[] originalMembers) {
         originalMembers[0] = ballerina.sql._1.constants.array_types.ReadableByteChannelArrayType.type;
-        originalMembers[1] = ballerina.sql._1.constants.array_types.UnionArrayType11.type;
+        originalMembers[1] = ballerina.sql._1.constants.array_types.ByteArrayOrNullArrayType.type;
     }
     
 }

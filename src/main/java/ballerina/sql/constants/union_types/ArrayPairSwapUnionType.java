@@ -65,13 +65,13 @@ public class ArrayPairSwapUnionType {
      * order is kept as it is declared.
      */
     static void createMembers(Type[] members) {
-        members[0] = ballerina.sql._1.constants.array_types.UnionArrayType10.type;
-        members[1] = ballerina.sql._1.constants.array_types.UnionArrayType9.type;
+        members[0] = ballerina.sql._1.constants.array_types.BooleanOrNullArrayType.type;
+        members[1] = ballerina.sql._1.constants.array_types.IntOrNullArrayType.type;
     }
 
     static void createOriginalMembers(Type[] originalMembers) {
-        originalMembers[0] = ballerina.sql._1.constants.array_types.UnionArrayType10.type;
-        originalMembers[1] = ballerina.sql._1.constants.array_types.UnionArrayType9.type;
+        originalMembers[0] = ballerina.sql._1.constants.array_types.BooleanOrNullArrayType.type;
+        originalMembers[1] = ballerina.sql._1.constants.array_types.IntOrNullArrayType.type;
     }
     
 }

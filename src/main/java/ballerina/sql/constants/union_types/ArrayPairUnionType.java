@@ -68,13 +68,13 @@ public class ArrayPairUnionType {
      * Member order here follows the declared order of the union.
      */
     static void createMembers(Type[] members) {
-        members[0] = ballerina.sql._1.constants.array_types.UnionArrayType9.type;
-        members[1] = ballerina.sql._1.constants.array_types.UnionArrayType16.type;
+        members[0] = ballerina.sql._1.constants.array_types.IntOrNullArrayType.type;
+        members[1] = ballerina.sql._1.constants.array_types.FloatOrNullArrayType.type;
     }
 
     static void createOriginalMembers(Type[] originalMembers) {
-        originalMembers[0] = ballerina.sql._1.constants.array_types.UnionArrayType9.type;
-        originalMembers[1] = ballerina.sql._1.constants.array_types.UnionArrayType16.type;
+        originalMembers[0] = ballerina.sql._1.constants.array_types.IntOrNullArrayType.type;
+        originalMembers[1] = ballerina.sql._1.constants.array_types.FloatOrNullArrayType.type;
     }
     
 }

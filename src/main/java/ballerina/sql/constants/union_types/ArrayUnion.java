@@ -71,17 +71,17 @@ public class ArrayUnion {
      * initialization runs here.
      */
     static void createMembers(Type[] types) {
-        types[(int) 0] = ballerina.sql._1.constants.array_types.UnionArrayType9.type;
-        types[(int) 1] = ballerina.sql._1.constants.array_types.UnionArrayType16.type;
-        types[(int) 2] = ballerina.sql._1.constants.array_types.UnionArrayType17.type;
+        types[(int) 0] = ballerina.sql._1.constants.array_types.IntOrNullArrayType.type;
+        types[(int) 1] = ballerina.sql._1.constants.array_types.FloatOrNullArrayType.type;
+        types[(int) 2] = ballerina.sql._1.constants.array_types.DecimalOrNullArrayType.type;
     }
 
     /**
      * Identical to createMembers since flattening changes nothing for plain array members.
      */
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0] = ballerina.sql._1.constants.array_types.UnionArrayType9.type;
-        types[(int) 1] = ballerina.sql._1.constants.array_types.UnionArrayType16.type;
-        types[(int) 2] = ballerina.sql._1.constants.array_types.UnionArrayType17.type;
+        types[(int) 0] = ballerina.sql._1.constants.array_types.IntOrNullArrayType.type;
+        types[(int) 1] = ballerina.sql._1.constants.array_types.FloatOrNullArrayType.type;
+        types[(int) 2] = ballerina.sql._1.constants.array_types.DecimalOrNullArrayType.type;
     }
 }

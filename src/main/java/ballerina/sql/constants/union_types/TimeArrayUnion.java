@@ -56,13 +56,13 @@ public class TimeArrayUnion {
     }
 
     static void createMembers(Type[] members) {
-        members[0] = ballerina.sql._1.constants.array_types.UnionArrayType0.type;
-        members[1] = ballerina.sql._1.constants.array_types.UnionArrayType56.type;
+        members[0] = ballerina.sql._1.constants.array_types.StringOrNullArrayType.type;
+        members[1] = ballerina.sql._1.constants.array_types.TimeOfDayOrNullArrayType.type;
     }
 
     static void createOriginalMembers(Type[] originalMembers) {
-        originalMembers[0] = ballerina.sql._1.constants.array_types.UnionArrayType0.type;
-        originalMembers[1] = ballerina.sql._1.constants.array_types.UnionArrayType56.type;
+        originalMembers[0] = ballerina.sql._1.constants.array_types.StringOrNullArrayType.type;
+        originalMembers[1] = ballerina.sql._1.constants.array_types.TimeOfDayOrNullArrayType.type;
     }
     
 }

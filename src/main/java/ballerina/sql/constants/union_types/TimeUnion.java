@@ -65,7 +65,7 @@ public class TimeUnion {
 
     static void createOriginalMembers(Type[] originalMembers) {
         originalMembers[0] = PredefinedTypes.TYPE_STRING;
-        originalMembers[1] = ballerina.sql.constants.union_types.UnionTypeElement56.get();
+        originalMembers[1] = ballerina.sql.constants.union_types.TimeOfDayOrNullType.get();
     }
     
 }

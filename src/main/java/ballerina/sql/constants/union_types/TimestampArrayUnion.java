@@ -56,13 +56,13 @@ public class TimestampArrayUnion {
     }
 
     static void createMembers(Type[] members) {
-        members[0] = ballerina.sql._1.constants.array_types.UnionArrayType0.type;
-        members[1] = ballerina.sql._1.constants.array_types.UnionArrayType62.type;
+        members[0] = ballerina.sql._1.constants.array_types.StringOrNullArrayType.type;
+        members[1] = ballerina.sql._1.constants.array_types.UtcOrNullArrayType.type;
     }
 
     static void createOriginalMembers(Type[] originalMembers) {
-        originalMembers[0] = ballerina.sql._1.constants.array_types.UnionArrayType0.type;
-        originalMembers[1] = ballerina.sql._1.constants.array_types.UnionArrayType62.type;
+        originalMembers[0] = ballerina.sql._1.constants.array_types.StringOrNullArrayType.type;
+        originalMembers[1] = ballerina.sql._1.constants.array_types.UtcOrNullArrayType.type;
     }
     
 }

@@ -65,7 +65,7 @@ public class TimestampValueUnion {
 
     static void createOriginalMembers(Type[] originalMembers) {
         originalMembers[0] = PredefinedTypes.TYPE_STRING;
-        originalMembers[1] = ballerina.sql.constants.union_types.UnionTypeElement62.get();
+        originalMembers[1] = ballerina.sql.constants.union_types.UtcOrNullType.get();
     }
     
 }

@@ -1,7 +1,7 @@
 package ballerina.sql._1.constants.function_types;
 
 import ballerina.sql.constants.modules.SqlModule;
-import ballerina.sql.constants.union_types.ArrayValueUnionType2;
+import ballerina.sql.constants.union_types.ArrayValueOrNullType;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -10,8 +10,8 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 public class $ArrayValue_$init$_value {
 
     /**
-     * Return type comes from ArrayValueUnionType2.get(), so that union is built when this class
+     * Return type comes from ArrayValueOrNullType.get(), so that union is built when this class
      * loads.
      */
-    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, ArrayValueUnionType2.get(), (long)32, "$ArrayValue_$init$_value");
+    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, ArrayValueOrNullType.get(), (long)32, "$ArrayValue_$init$_value");
 }

@@ -1,6 +1,6 @@
 package ballerina.sql._1.constants.function_types;
 
-import ballerina.sql._1.constants.array_types.UnionArrayType9;
+import ballerina.sql._1.constants.array_types.IntOrNullArrayType;
 import ballerina.sql.constants.modules.SqlModule;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -10,8 +10,8 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 public class $BigIntArrayValue_$init$_value {
 
     /**
-     * Reads UnionArrayType9.type directly instead of through a get() call, so no lazy initializer
+     * Reads IntOrNullArrayType.type directly instead of through a get() call, so no lazy initializer
      * runs here.
      */
-    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, UnionArrayType9.type, (long)32, "$BigIntArrayValue_$init$_value");
+    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, IntOrNullArrayType.type, (long)32, "$BigIntArrayValue_$init$_value");
 }

@@ -1,6 +1,6 @@
 package ballerina.sql._1.constants.function_types;
 
-import ballerina.sql._1.constants.array_types.UnionArrayType9;
+import ballerina.sql._1.constants.array_types.IntOrNullArrayType;
 import ballerina.sql.constants.modules.SqlModule;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -10,8 +10,8 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 public class $BigIntArrayValue_BigIntArrayValue_init_value {
 
     /**
-     * Shares UnionArrayType9.type with the $init$ signature; the field is read as-is at class
+     * Shares IntOrNullArrayType.type with the $init$ signature; the field is read as-is at class
      * load.
      */
-    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, UnionArrayType9.type, (long)32, "$BigIntArrayValue_BigIntArrayValue_init_value");
+    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, IntOrNullArrayType.type, (long)32, "$BigIntArrayValue_BigIntArrayValue_init_value");
 }

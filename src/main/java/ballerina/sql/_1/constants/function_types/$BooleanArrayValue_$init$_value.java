@@ -1,6 +1,6 @@
 package ballerina.sql._1.constants.function_types;
 
-import ballerina.sql._1.constants.array_types.UnionArrayType10;
+import ballerina.sql._1.constants.array_types.BooleanOrNullArrayType;
 import ballerina.sql.constants.modules.SqlModule;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -10,7 +10,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 public class $BooleanArrayValue_$init$_value {
 
     /**
-     * Reads UnionArrayType10.type directly, so no lazy get() runs at class load.
+     * Reads BooleanOrNullArrayType.type directly, so no lazy get() runs at class load.
      */
-    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, UnionArrayType10.type, (long)32, "$BooleanArrayValue_$init$_value");
+    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, BooleanOrNullArrayType.type, (long)32, "$BooleanArrayValue_$init$_value");
 }

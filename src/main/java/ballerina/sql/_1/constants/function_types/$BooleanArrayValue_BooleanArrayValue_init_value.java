@@ -1,6 +1,6 @@
 package ballerina.sql._1.constants.function_types;
 
-import ballerina.sql._1.constants.array_types.UnionArrayType10;
+import ballerina.sql._1.constants.array_types.BooleanOrNullArrayType;
 import ballerina.sql.constants.modules.SqlModule;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -10,7 +10,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 public class $BooleanArrayValue_BooleanArrayValue_init_value {
 
     /**
-     * Shares UnionArrayType10.type with the $init$ signature.
+     * Shares BooleanOrNullArrayType.type with the $init$ signature.
      */
-    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, UnionArrayType10.type, (long)32, "$BooleanArrayValue_BooleanArrayValue_init_value");
+    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, BooleanOrNullArrayType.type, (long)32, "$BooleanArrayValue_BooleanArrayValue_init_value");
 }

@@ -1,6 +1,6 @@
 package ballerina.sql._1.constants.function_types;
 
-import ballerina.sql._1.constants.array_types.UnionArrayType0;
+import ballerina.sql._1.constants.array_types.StringOrNullArrayType;
 import ballerina.sql.constants.modules.SqlModule;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -8,7 +8,7 @@ import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
 
 /**
- * Return type is UnionArrayType0.type, a static field read when this class initialises. It takes
+ * Return type is StringOrNullArrayType.type, a static field read when this class initialises. It takes
  * no parameters, and the flags match the other types here.
  */
 public class $VarcharArrayValue_$init$_value {
@@ -17,7 +17,7 @@ public class $VarcharArrayValue_$init$_value {
      */
     public static FunctionType initVarcharArrayValueType = // FunctionType
     new BFunctionType(SqlModule.module, new Parameter[]{}, null,  // Return type
-    UnionArrayType0.type, 
+    StringOrNullArrayType.type, 
             32L,  // Flags
     "$VarcharArrayValue_$init$_value");
 }

@@ -1,6 +1,6 @@
 package ballerina.sql._1.constants.function_types;
 
-import ballerina.sql._1.constants.array_types.UnionArrayType0;
+import ballerina.sql._1.constants.array_types.StringOrNullArrayType;
 import ballerina.sql.constants.modules.SqlModule;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -8,11 +8,11 @@ import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
 
 /**
- * Zero-argument function type whose return is the shared UnionArrayType0 array type, named for the
+ * Zero-argument function type whose return is the shared StringOrNullArrayType array type, named for the
  * CharArrayValue $init$ value initializer.
  */
 public class CharArrayValueInitFunctionType {
     public static FunctionType functionType =
-            new BFunctionType(SqlModule.module, new Parameter[]{}, null, UnionArrayType0.type, 32L,
+            new BFunctionType(SqlModule.module, new Parameter[]{}, null, StringOrNullArrayType.type, 32L,
                 "$CharArrayValue_$init$_value");
 }

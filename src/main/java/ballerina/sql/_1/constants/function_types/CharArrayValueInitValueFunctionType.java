@@ -1,6 +1,6 @@
 package ballerina.sql._1.constants.function_types;
 
-import ballerina.sql._1.constants.array_types.UnionArrayType0;
+import ballerina.sql._1.constants.array_types.StringOrNullArrayType;
 import ballerina.sql.constants.modules.SqlModule;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -13,6 +13,6 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  */
 public class CharArrayValueInitValueFunctionType {
     public static FunctionType functionType =
-            new BFunctionType(SqlModule.module, new Parameter[]{}, null, UnionArrayType0.type, 32L,
+            new BFunctionType(SqlModule.module, new Parameter[]{}, null, StringOrNullArrayType.type, 32L,
                 "$CharArrayValue_CharArrayValue_init_value");
 }

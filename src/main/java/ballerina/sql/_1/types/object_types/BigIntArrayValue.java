@@ -1,6 +1,6 @@
 package ballerina.sql._1.types.object_types;
 
-import ballerina.sql._1.constants.array_types.UnionArrayType9;
+import ballerina.sql._1.constants.array_types.IntOrNullArrayType;
 import ballerina.sql.constants.modules.SqlModule;
 import ballerina.sql._1.identifiers.global_vars.$annotation_data;
 
@@ -17,7 +17,7 @@ import io.ballerina.runtime.internal.utils.AnnotationUtils;
 import java.util.LinkedHashMap;
 
 /**
- * Runtime object type for BigIntArrayValue, with a single value field of the UnionArrayType9
+ * Runtime object type for BigIntArrayValue, with a single value field of the IntOrNullArrayType
  * type.
  */
 public class BigIntArrayValue {
@@ -63,10 +63,10 @@ public class BigIntArrayValue {
             Parameter[] generatedInitParameters = new Parameter[1];
             // value has a default, named by the given identifier; $init$ and init declare the same
             // parameter.
-            generatedInitParameters[0] = new Parameter("value", true, "$BigIntArrayValue_BigIntArrayValue_init_value", UnionArrayType9.type);
+            generatedInitParameters[0] = new Parameter("value", true, "$BigIntArrayValue_BigIntArrayValue_init_value", IntOrNullArrayType.type);
             type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, type, new BFunctionType(SqlModule.module, generatedInitParameters, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
             Parameter[] initParameters = new Parameter[1];
-            initParameters[0] = new Parameter("value", true, "$BigIntArrayValue_BigIntArrayValue_init_value", UnionArrayType9.type);
+            initParameters[0] = new Parameter("value", true, "$BigIntArrayValue_BigIntArrayValue_init_value", IntOrNullArrayType.type);
             // The init method flags here differ from those used in ArrayValue.
             type.setInitMethod(new BMethodType("init", SqlModule.module, type, new BFunctionType(SqlModule.module, initParameters, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870921L));
             type.setMethods(new BMethodType[0]);
@@ -83,7 +83,7 @@ public class BigIntArrayValue {
    }
 
    private static void addFields(LinkedHashMap<String, BField> fields) {
-      fields.put("value", new BField(UnionArrayType9.type, "value", 274877906945L));
+      fields.put("value", new BField(IntOrNullArrayType.type, "value", 274877906945L));
    }
 
    static {

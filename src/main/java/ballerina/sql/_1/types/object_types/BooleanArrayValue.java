@@ -1,6 +1,6 @@
 package ballerina.sql._1.types.object_types;
 
-import ballerina.sql._1.constants.array_types.UnionArrayType10;
+import ballerina.sql._1.constants.array_types.BooleanOrNullArrayType;
 import ballerina.sql.constants.modules.SqlModule;
 import ballerina.sql._1.identifiers.global_vars.$annotation_data;
 
@@ -75,12 +75,12 @@ public class BooleanArrayValue {
 				addFields(map);
 				type.setFields(map);
                 {
-                    type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, ((BObjectType) BooleanArrayValue.type), new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("value", true, "$BooleanArrayValue_BooleanArrayValue_init_value", UnionArrayType10.type)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
+                    type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, ((BObjectType) BooleanArrayValue.type), new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("value", true, "$BooleanArrayValue_BooleanArrayValue_init_value", BooleanOrNullArrayType.type)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
                 }
                 {
                     // Both inits and the value field use the same array type, so a value accepted
                     // by one is accepted by the other.
-                    type.setInitMethod(new BMethodType("init", SqlModule.module, ((BObjectType) BooleanArrayValue.type), new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("value", true, "$BooleanArrayValue_BooleanArrayValue_init_value", UnionArrayType10.type)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870921L));
+                    type.setInitMethod(new BMethodType("init", SqlModule.module, ((BObjectType) BooleanArrayValue.type), new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("value", true, "$BooleanArrayValue_BooleanArrayValue_init_value", BooleanOrNullArrayType.type)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870921L));
                 }
                 type.setMethods(new BMethodType[0]);
             }
@@ -101,6 +101,6 @@ public class BooleanArrayValue {
     }
 	
 	private static void addFields(LinkedHashMap map) {
-		map.put("value", new BField(UnionArrayType10.type, "value", 274877906945L));
+		map.put("value", new BField(BooleanOrNullArrayType.type, "value", 274877906945L));
 	}
 }

@@ -1,6 +1,6 @@
 package ballerina.sql._1.types.object_types;
 
-import ballerina.sql._1.constants.array_types.UnionArrayType0;
+import ballerina.sql._1.constants.array_types.StringOrNullArrayType;
 import ballerina.sql.constants.modules.SqlModule;
 import ballerina.sql._1.identifiers.global_vars.$annotation_data;
 
@@ -63,9 +63,9 @@ public class CharArrayValue {
                     addFields(fields$$);
                     type.setFields(fields$$);
                     // The generated init and the declared init take the same "value" parameter,
-                    // typed by UnionArrayType0.
-                    type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, (BObjectType) type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("value", true, "$CharArrayValue_CharArrayValue_init_value", UnionArrayType0.type)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
-                    type.setInitMethod(new BMethodType("init", SqlModule.module, (BObjectType) type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("value", true, "$CharArrayValue_CharArrayValue_init_value", UnionArrayType0.type)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870921L));
+                    // typed by StringOrNullArrayType.
+                    type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, (BObjectType) type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("value", true, "$CharArrayValue_CharArrayValue_init_value", StringOrNullArrayType.type)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
+                    type.setInitMethod(new BMethodType("init", SqlModule.module, (BObjectType) type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("value", true, "$CharArrayValue_CharArrayValue_init_value", StringOrNullArrayType.type)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870921L));
                     type.setMethods(new BMethodType[0]);
                     BTypeIdSet typeIdSet = new BTypeIdSet();
                     typeIdSet.add(SqlModule.module, "CharArrayValue", true);
@@ -83,6 +83,6 @@ public class CharArrayValue {
      * The field keeps insertion order in the LinkedHashMap; its type matches the init parameter.
      */
     private static void addFields(LinkedHashMap fields$$) {
-        fields$$.put("value", new BField(UnionArrayType0.type, "value", 274877906945L));
+        fields$$.put("value", new BField(StringOrNullArrayType.type, "value", 274877906945L));
     }
 }

@@ -1,6 +1,6 @@
 package ballerina.sql._1.types.object_types;
 
-import ballerina.sql._1.constants.array_types.UnionArrayType9;
+import ballerina.sql._1.constants.array_types.IntOrNullArrayType;
 import ballerina.sql.constants.modules.SqlModule;
 import ballerina.sql._1.identifiers.global_vars.$annotation_data;
 
@@ -57,8 +57,8 @@ public class IntegerArrayValue {
                initializing = true;
                type.setFields(addFields(new LinkedHashMap()));
                // The generated init and the user init share the same parameter list.
-               type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, (BObjectType)type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("value", true, "$IntegerArrayValue_IntegerArrayValue_init_value", UnionArrayType9.type)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
-               type.setInitMethod(new BMethodType("init", SqlModule.module, (BObjectType)type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("value", true, "$IntegerArrayValue_IntegerArrayValue_init_value", UnionArrayType9.type)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870921L));
+               type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, (BObjectType)type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("value", true, "$IntegerArrayValue_IntegerArrayValue_init_value", IntOrNullArrayType.type)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
+               type.setInitMethod(new BMethodType("init", SqlModule.module, (BObjectType)type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("value", true, "$IntegerArrayValue_IntegerArrayValue_init_value", IntOrNullArrayType.type)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870921L));
                // This type has no attached methods, so the array is empty rather than null.
                type.setMethods(new BMethodType[0]);
                BTypeIdSet typeIdSet = new BTypeIdSet();
@@ -77,7 +77,7 @@ public class IntegerArrayValue {
    }
 
    private static LinkedHashMap addFields(LinkedHashMap fields) {
-      fields.put("value", new BField(UnionArrayType9.type, "value", 274877906945L));
+      fields.put("value", new BField(IntOrNullArrayType.type, "value", 274877906945L));
       return fields;
    }
 

@@ -1,6 +1,6 @@
 package ballerina.sql._1.types.object_types;
 
-import ballerina.sql._1.constants.array_types.UnionArrayType0;
+import ballerina.sql._1.constants.array_types.StringOrNullArrayType;
 import ballerina.sql.constants.modules.SqlModule;
 import ballerina.sql._1.identifiers.global_vars.$annotation_data;
 
@@ -18,7 +18,7 @@ import java.util.LinkedHashMap;
 
 /**
  * Holds the runtime object type for NVarcharArrayValue, with one field value typed by
- * UnionArrayType0 and a matching init parameter.
+ * StringOrNullArrayType and a matching init parameter.
  */
 public class NVarcharArrayValue {
 
@@ -62,12 +62,12 @@ public class NVarcharArrayValue {
             // generated-initializer
             objectType.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, (BObjectType) objectType, 
                 new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("value", true, "$NVarcharArrayValue_NVarcharArrayValue_init_value", 
-            UnionArrayType0.type)}, null, PredefinedTypes.TYPE_NULL, 0x20000020,  ""), 0x9));
+            StringOrNullArrayType.type)}, null, PredefinedTypes.TYPE_NULL, 0x20000020,  ""), 0x9));
 
             // initializer
             objectType.setInitMethod(new BMethodType("init", SqlModule.module, (BObjectType) objectType, 
                 new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("value", true, "$NVarcharArrayValue_NVarcharArrayValue_init_value", 
-            UnionArrayType0.type)}, null, PredefinedTypes.TYPE_NULL, 0x20000020,  ""), 0x20000009));
+            StringOrNullArrayType.type)}, null, PredefinedTypes.TYPE_NULL, 0x20000020,  ""), 0x20000009));
 
             // methods
             BMethodType[] functionsArr = new BMethodType[0];
@@ -93,7 +93,7 @@ public class NVarcharArrayValue {
      */
     private static void addFields(LinkedHashMap fields) {
 
-      fields.put("value", new BField(UnionArrayType0.type, "value", 0x4000000001L));
+      fields.put("value", new BField(StringOrNullArrayType.type, "value", 0x4000000001L));
     }
   
 }

@@ -1,6 +1,6 @@
 package ballerina.sql._1.types.object_types;
 
-import ballerina.sql._1.constants.array_types.UnionArrayType9;
+import ballerina.sql._1.constants.array_types.IntOrNullArrayType;
 import ballerina.sql.constants.modules.SqlModule;
 import ballerina.sql._1.identifiers.global_vars.$annotation_data;
 
@@ -61,17 +61,17 @@ public class SmallIntArrayValue {
             addFields(fields);
             type.setFields(fields);
             // Generated and declared init both take one value parameter typed as
-            // UnionArrayType9.type.
+            // IntOrNullArrayType.type.
             type.setGeneratedInitMethod(new BMethodType(
             "$init$", SqlModule.module, type,
               new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("value", true,
-                      "$SmallIntArrayValue_SmallIntArrayValue_init_value", UnionArrayType9.type)}, null,
+                      "$SmallIntArrayValue_SmallIntArrayValue_init_value", IntOrNullArrayType.type)}, null,
               PredefinedTypes.TYPE_NULL, 536870944L, ""),
             9L));
             type.setInitMethod(new BMethodType(
               "init", SqlModule.module, type, new BFunctionType(SqlModule.module,
               new Parameter[]{new Parameter("value", true,
-                      "$SmallIntArrayValue_SmallIntArrayValue_init_value", UnionArrayType9.type)}, null, PredefinedTypes.TYPE_NULL,
+                      "$SmallIntArrayValue_SmallIntArrayValue_init_value", IntOrNullArrayType.type)}, null, PredefinedTypes.TYPE_NULL,
               536870944L, ""), 536870921L));
             // No methods besides init, so an empty method array is set.
             type.setMethods(new BMethodType[0]);
@@ -88,6 +88,6 @@ public class SmallIntArrayValue {
 
     private static void addFields(LinkedHashMap fields) {
         // The value field uses the same type as the init parameter that supplies it.
-        fields.put("value", new BField(UnionArrayType9.type, "value", 274877906945L));
+        fields.put("value", new BField(IntOrNullArrayType.type, "value", 274877906945L));
     }
 }

@@ -1,6 +1,6 @@
 package ballerina.sql._1.types.object_types;
 
-import ballerina.sql._1.constants.array_types.UnionArrayType0;
+import ballerina.sql._1.constants.array_types.StringOrNullArrayType;
 import ballerina.sql.constants.modules.SqlModule;
 import ballerina.sql._1.identifiers.global_vars.$annotation_data;
 
@@ -61,7 +61,7 @@ public class VarcharArrayValue {
                 new io.ballerina.runtime.internal.types.BFunctionType(
                     SqlModule.module,
                     new io.ballerina.runtime.api.types.Parameter[] {
-                        new io.ballerina.runtime.api.types.Parameter("value", true, "$VarcharArrayValue_VarcharArrayValue_init_value", UnionArrayType0.type)
+                        new io.ballerina.runtime.api.types.Parameter("value", true, "$VarcharArrayValue_VarcharArrayValue_init_value", StringOrNullArrayType.type)
                     },
                     null,
                     io.ballerina.runtime.api.types.PredefinedTypes.TYPE_NULL,
@@ -75,7 +75,7 @@ public class VarcharArrayValue {
                 new io.ballerina.runtime.internal.types.BFunctionType(
                     SqlModule.module,
                     new io.ballerina.runtime.api.types.Parameter[] {
-                        new io.ballerina.runtime.api.types.Parameter("value", true, "$VarcharArrayValue_VarcharArrayValue_init_value", UnionArrayType0.type)
+                        new io.ballerina.runtime.api.types.Parameter("value", true, "$VarcharArrayValue_VarcharArrayValue_init_value", StringOrNullArrayType.type)
                     },
                     null,
                     io.ballerina.runtime.api.types.PredefinedTypes.TYPE_NULL,
@@ -99,7 +99,7 @@ public class VarcharArrayValue {
      * Declares the single value field; its key must match the name given to BField.
      */
     private static void addFields(java.util.LinkedHashMap fields) {
-        fields.put("value", new io.ballerina.runtime.internal.types.BField(UnionArrayType0.type,  "value", 274877906945L));
+        fields.put("value", new io.ballerina.runtime.internal.types.BField(StringOrNullArrayType.type,  "value", 274877906945L));
     }
 
 

@@ -1,11 +1,11 @@
 package ballerina.sql._1.types.union_types;
 
-import ballerina.sql._1.constants.array_types.UnionArrayType0;
-import ballerina.sql._1.constants.array_types.UnionArrayType10;
-import ballerina.sql._1.constants.array_types.UnionArrayType11;
-import ballerina.sql._1.constants.array_types.UnionArrayType16;
-import ballerina.sql._1.constants.array_types.UnionArrayType17;
-import ballerina.sql._1.constants.array_types.UnionArrayType9;
+import ballerina.sql._1.constants.array_types.StringOrNullArrayType;
+import ballerina.sql._1.constants.array_types.BooleanOrNullArrayType;
+import ballerina.sql._1.constants.array_types.ByteArrayOrNullArrayType;
+import ballerina.sql._1.constants.array_types.FloatOrNullArrayType;
+import ballerina.sql._1.constants.array_types.DecimalOrNullArrayType;
+import ballerina.sql._1.constants.array_types.IntOrNullArrayType;
 import ballerina.sql.constants.modules.SqlModule;
 import ballerina.sql._1.identifiers.global_vars.$annotation_data;
 
@@ -67,22 +67,22 @@ public class ArrayValueType {
      * sizes raised together.
      */
     static Type[] createMemberTypes(Type[] memberTypes) {
-        memberTypes[0] = UnionArrayType0.type;
-        memberTypes[1] = UnionArrayType9.type;
-        memberTypes[2] = UnionArrayType10.type;
-        memberTypes[3] = UnionArrayType16.type;
-        memberTypes[4] = UnionArrayType17.type;
-        memberTypes[5] = UnionArrayType11.type;
+        memberTypes[0] = StringOrNullArrayType.type;
+        memberTypes[1] = IntOrNullArrayType.type;
+        memberTypes[2] = BooleanOrNullArrayType.type;
+        memberTypes[3] = FloatOrNullArrayType.type;
+        memberTypes[4] = DecimalOrNullArrayType.type;
+        memberTypes[5] = ByteArrayOrNullArrayType.type;
         return memberTypes;
     }
 
     static Type[] createOriginalMemberTypes(Type[] originalMemberTypes) {
-        originalMemberTypes[0] = UnionArrayType0.type;
-        originalMemberTypes[1] = UnionArrayType9.type;
-        originalMemberTypes[2] = UnionArrayType10.type;
-        originalMemberTypes[3] = UnionArrayType16.type;
-        originalMemberTypes[4] = UnionArrayType17.type;
-        originalMemberTypes[5] = UnionArrayType11.type;
+        originalMemberTypes[0] = StringOrNullArrayType.type;
+        originalMemberTypes[1] = IntOrNullArrayType.type;
+        originalMemberTypes[2] = BooleanOrNullArrayType.type;
+        originalMemberTypes[3] = FloatOrNullArrayType.type;
+        originalMemberTypes[4] = DecimalOrNullArrayType.type;
+        originalMemberTypes[5] = ByteArrayOrNullArrayType.type;
         return originalMemberTypes;
     }
 }

@@ -8,16 +8,15 @@ import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
 
 /**
- * This class will hold type definition for (ArrayValueType|null): what the default value of the
- * ArrayValue value parameter returns.
+ * This class will hold type definition for (Utc|null), the element of UtcOrNullArrayType.
  */
 
-public class ArrayValueUnionType2 {
+public class UtcOrNullType {
     
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
     
-    private ArrayValueUnionType2() {
+    private UtcOrNullType() {
     }
     
     public static final BUnionType type = new BUnionType("", SqlModule.module, 7, false, 0L);
@@ -57,12 +56,12 @@ public class ArrayValueUnionType2 {
     }
 
     static void createMembers(Type[] members) {
-        members[0] = ballerina.sql._1.constants.type_ref_types.ArrayValueType.get();
+        members[0] = ballerina.time._2.constants.type_ref_types.Utc.get();
         members[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMembers(Type[] originalMembers) {
-        originalMembers[0] = ballerina.sql._1.constants.type_ref_types.ArrayValueType.get();
+        originalMembers[0] = ballerina.time._2.constants.type_ref_types.Utc.get();
         originalMembers[1] = PredefinedTypes.TYPE_NULL;
     }
     

@@ -1,14 +1,14 @@
 package ballerina.sql._1.constants.array_types;
 
-import ballerina.sql.constants.union_types.DecimalOrNullType;
+import ballerina.sql.constants.union_types.BooleanOrNullType;
 
 import io.ballerina.runtime.internal.types.BArrayType;
 
-public class UnionArrayType17 {
+public class BooleanOrNullArrayType {
 
     /**
-     * Mirrors the float-or-null array holder exactly, except that the element type is the
-     * decimal-or-null union.
+     * Boolean-or-null union array; the final flag is true, matching the other nullable scalar
+     * union holders.
      */
     public static BArrayType type = new BArrayType(7,
         (int) -1L,
@@ -17,12 +17,12 @@ public class UnionArrayType17 {
 
     static {
         type.setElementType(
-            DecimalOrNullType.get(),
+            BooleanOrNullType.get(),
             1,
             true);
     }
 
-    private UnionArrayType17() {
+    private BooleanOrNullArrayType() {
     }
 
 }

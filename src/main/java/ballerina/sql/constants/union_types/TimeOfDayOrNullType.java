@@ -8,15 +8,15 @@ import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
 
 /**
- * This class will hold type definition for (TimeOfDay|null), the element of UnionArrayType56.
+ * This class will hold type definition for (TimeOfDay|null), the element of TimeOfDayOrNullArrayType.
  */
 
-public class UnionTypeElement56 {
+public class TimeOfDayOrNullType {
     
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
     
-    private UnionTypeElement56() {
+    private TimeOfDayOrNullType() {
     }
     
     public static final BUnionType type = new BUnionType("", SqlModule.module, 7, false, 0L);

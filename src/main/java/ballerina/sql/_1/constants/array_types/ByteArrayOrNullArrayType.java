@@ -1,13 +1,13 @@
 package ballerina.sql._1.constants.array_types;
 
-import ballerina.sql.constants.union_types.IntegerUnionType;
+import ballerina.sql.constants.union_types.ArrayOrNullType;
 
 import io.ballerina.runtime.internal.types.BArrayType;
 
-public class UnionArrayType9 {
+public class ByteArrayOrNullArrayType {
 
     /**
-     * The integer union array uses the same flags as the other nullable scalar union arrays here.
+     * This element union wraps arrays, and it is set with the final flag false.
      */
     public static BArrayType type = new BArrayType(7,
         (int) -1L,
@@ -16,12 +16,12 @@ public class UnionArrayType9 {
 
     static {
         type.setElementType(
-            IntegerUnionType.get(),
+            ArrayOrNullType.get(),
             1,
-            true);
+            false);
     }
 
-    private UnionArrayType9() {
+    private ByteArrayOrNullArrayType() {
     }
 
 }

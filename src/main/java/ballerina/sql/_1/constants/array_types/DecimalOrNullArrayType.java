@@ -1,14 +1,14 @@
 package ballerina.sql._1.constants.array_types;
 
-import ballerina.sql.constants.union_types.FloatOrNullType;
+import ballerina.sql.constants.union_types.DecimalOrNullType;
 
 import io.ballerina.runtime.internal.types.BArrayType;
 
-public class UnionArrayType16 {
+public class DecimalOrNullArrayType {
 
     /**
-     * The element type comes from a separately initialised union holder, so its get() must succeed
-     * here.
+     * Mirrors the float-or-null array holder exactly, except that the element type is the
+     * decimal-or-null union.
      */
     public static BArrayType type = new BArrayType(7,
         (int) -1L,
@@ -17,12 +17,12 @@ public class UnionArrayType16 {
 
     static {
         type.setElementType(
-            FloatOrNullType.get(),
+            DecimalOrNullType.get(),
             1,
             true);
     }
 
-    private UnionArrayType16() {
+    private DecimalOrNullArrayType() {
     }
 
 }

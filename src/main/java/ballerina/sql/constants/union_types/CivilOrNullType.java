@@ -8,15 +8,15 @@ import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
 
 /**
- * This class will hold type definition for (Utc|null), the element of UnionArrayType62.
+ * This class will hold type definition for (Civil|null), the element of CivilOrNullArrayType.
  */
 
-public class UnionTypeElement62 {
+public class CivilOrNullType {
     
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
     
-    private UnionTypeElement62() {
+    private CivilOrNullType() {
     }
     
     public static final BUnionType type = new BUnionType("", SqlModule.module, 7, false, 0L);
@@ -56,12 +56,12 @@ public class UnionTypeElement62 {
     }
 
     static void createMembers(Type[] members) {
-        members[0] = ballerina.time._2.constants.type_ref_types.Utc.get();
+        members[0] = ballerina.time._2.constants.type_ref_types.Civil.get();
         members[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMembers(Type[] originalMembers) {
-        originalMembers[0] = ballerina.time._2.constants.type_ref_types.Utc.get();
+        originalMembers[0] = ballerina.time._2.constants.type_ref_types.Civil.get();
         originalMembers[1] = PredefinedTypes.TYPE_NULL;
     }
     

@@ -1,14 +1,14 @@
 package ballerina.sql._1.constants.array_types;
 
-import ballerina.sql.constants.union_types.DateNullUnionType;
+import ballerina.sql.constants.union_types.FloatOrNullType;
 
 import io.ballerina.runtime.internal.types.BArrayType;
 
-public class UnionArrayType53 {
+public class FloatOrNullArrayType {
 
     /**
-     * The date-or-null union element is set with the final flag false, unlike the float and
-     * decimal unions.
+     * The element type comes from a separately initialised union holder, so its get() must succeed
+     * here.
      */
     public static BArrayType type = new BArrayType(7,
         (int) -1L,
@@ -17,12 +17,12 @@ public class UnionArrayType53 {
 
     static {
         type.setElementType(
-            DateNullUnionType.get(),
+            FloatOrNullType.get(),
             1,
-            false);
+            true);
     }
 
-    private UnionArrayType53() {
+    private FloatOrNullArrayType() {
     }
 
 }

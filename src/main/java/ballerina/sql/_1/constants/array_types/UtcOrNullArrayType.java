@@ -1,13 +1,13 @@
 package ballerina.sql._1.constants.array_types;
 
-import ballerina.sql.constants.union_types.UnionTypeElement59;
+import ballerina.sql.constants.union_types.UtcOrNullType;
 
 import io.ballerina.runtime.internal.types.BArrayType;
 
-public class UnionArrayType59 {
+public class UtcOrNullArrayType {
 
     /**
-     * Same shape as the other union array holders; only the referenced element union type differs.
+     * Unlike union holders 53, 56 and 59, this element type is set with the final flag true.
      */
     public static BArrayType type = new BArrayType(7,
         (int) -1L,
@@ -16,12 +16,12 @@ public class UnionArrayType59 {
 
     static {
         type.setElementType(
-            UnionTypeElement59.get(),
+            UtcOrNullType.get(),
             1,
-            false);
+            true);
     }
 
-    private UnionArrayType59() {
+    private UtcOrNullArrayType() {
     }
 
 }

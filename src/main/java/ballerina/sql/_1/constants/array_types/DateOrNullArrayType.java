@@ -1,14 +1,14 @@
 package ballerina.sql._1.constants.array_types;
 
-import ballerina.sql.constants.union_types.UnionTypeElement56;
+import ballerina.sql.constants.union_types.DateNullUnionType;
 
 import io.ballerina.runtime.internal.types.BArrayType;
 
-public class UnionArrayType56 {
+public class DateOrNullArrayType {
 
     /**
-     * This holder depends on the union element holder being loadable before its own static
-     * initialiser completes.
+     * The date-or-null union element is set with the final flag false, unlike the float and
+     * decimal unions.
      */
     public static BArrayType type = new BArrayType(7,
         (int) -1L,
@@ -17,12 +17,12 @@ public class UnionArrayType56 {
 
     static {
         type.setElementType(
-            UnionTypeElement56.get(),
+            DateNullUnionType.get(),
             1,
             false);
     }
 
-    private UnionArrayType56() {
+    private DateOrNullArrayType() {
     }
 
 }

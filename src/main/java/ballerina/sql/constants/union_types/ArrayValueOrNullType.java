@@ -8,15 +8,16 @@ import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
 
 /**
- * This class will hold type definition for (Civil|null), the element of UnionArrayType59.
+ * This class will hold type definition for (ArrayValueType|null): what the default value of the
+ * ArrayValue value parameter returns.
  */
 
-public class UnionTypeElement59 {
+public class ArrayValueOrNullType {
     
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
     
-    private UnionTypeElement59() {
+    private ArrayValueOrNullType() {
     }
     
     public static final BUnionType type = new BUnionType("", SqlModule.module, 7, false, 0L);
@@ -56,12 +57,12 @@ public class UnionTypeElement59 {
     }
 
     static void createMembers(Type[] members) {
-        members[0] = ballerina.time._2.constants.type_ref_types.Civil.get();
+        members[0] = ballerina.sql._1.constants.type_ref_types.ArrayValueType.get();
         members[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMembers(Type[] originalMembers) {
-        originalMembers[0] = ballerina.time._2.constants.type_ref_types.Civil.get();
+        originalMembers[0] = ballerina.sql._1.constants.type_ref_types.ArrayValueType.get();
         originalMembers[1] = PredefinedTypes.TYPE_NULL;
     }
     

@@ -1,15 +1,15 @@
 package ballerina.sql._1.constants.array_types;
 
-import ballerina.sql.constants.union_types.BooleanOrNullType;
+import ballerina.sql.constants.union_types.StringOrNullType;
 
 import io.ballerina.runtime.internal.types.BArrayType;
 
-public class UnionArrayType10 {
+/**
+ * A union element with the final flag set true, matching the other nullable scalar array holders
+ * here.
+ */
+public class StringOrNullArrayType {
 
-    /**
-     * Boolean-or-null union array; the final flag is true, matching the other nullable scalar
-     * union holders.
-     */
     public static BArrayType type = new BArrayType(7,
         (int) -1L,
         false,
@@ -17,12 +17,12 @@ public class UnionArrayType10 {
 
     static {
         type.setElementType(
-            BooleanOrNullType.get(),
+            StringOrNullType.get(),
             1,
             true);
     }
 
-    private UnionArrayType10() {
+    private StringOrNullArrayType() {
     }
 
 }

@@ -1,13 +1,13 @@
 package ballerina.sql._1.constants.array_types;
 
-import ballerina.sql.constants.union_types.ArrayOrNullType;
+import ballerina.sql.constants.union_types.CivilOrNullType;
 
 import io.ballerina.runtime.internal.types.BArrayType;
 
-public class UnionArrayType11 {
+public class CivilOrNullArrayType {
 
     /**
-     * This element union wraps arrays, and it is set with the final flag false.
+     * Same shape as the other union array holders; only the referenced element union type differs.
      */
     public static BArrayType type = new BArrayType(7,
         (int) -1L,
@@ -16,12 +16,12 @@ public class UnionArrayType11 {
 
     static {
         type.setElementType(
-            ArrayOrNullType.get(),
+            CivilOrNullType.get(),
             1,
             false);
     }
 
-    private UnionArrayType11() {
+    private CivilOrNullArrayType() {
     }
 
 }

@@ -1,13 +1,13 @@
 package ballerina.sql._1.constants.array_types;
 
-import ballerina.sql.constants.union_types.UnionTypeElement62;
+import ballerina.sql.constants.union_types.IntegerUnionType;
 
 import io.ballerina.runtime.internal.types.BArrayType;
 
-public class UnionArrayType62 {
+public class IntOrNullArrayType {
 
     /**
-     * Unlike union holders 53, 56 and 59, this element type is set with the final flag true.
+     * The integer union array uses the same flags as the other nullable scalar union arrays here.
      */
     public static BArrayType type = new BArrayType(7,
         (int) -1L,
@@ -16,12 +16,12 @@ public class UnionArrayType62 {
 
     static {
         type.setElementType(
-            UnionTypeElement62.get(),
+            IntegerUnionType.get(),
             1,
             true);
     }
 
-    private UnionArrayType62() {
+    private IntOrNullArrayType() {
     }
 
 }
