@@ -1,7 +1,7 @@
 package ballerina.sql._1.creators;
 
-import ballerina.sql.values.RecordValue4;
-import ballerina.sql.values.RecordValue5;
+import ballerina.sql.values.$BatchExecuteErrorIntersectionDetail;
+import ballerina.sql.values.$DatabaseErrorIntersectionDetail;
 import ballerina.sql.values.$$anonType$query$Client$_0;
 import ballerina.sql.values.$$anonType$return$next$_0;
 import ballerina.sql.values.$BatchExecuteErrorDetail;
@@ -34,9 +34,10 @@ public class records {
             case "TableDefinition":
                 return new $TableDefinition<>(ballerina.sql._1.types.record_types.TableDefinition.get());
             // The anonymous shape with errorCode and sqlState matches the database error detail
-            // fields and uses its own RecordValue4 class, separate from DatabaseErrorDetail below.
+            // fields and uses its own $DatabaseErrorIntersectionDetail class, separate from
+            // DatabaseErrorDetail below.
             case "record {| int errorCode; string? sqlState; anydata...; |}":
-                return new RecordValue4<>(ballerina.sql._1.types.record_types.RecordType4.get());
+                return new $DatabaseErrorIntersectionDetail<>(ballerina.sql._1.types.record_types.DatabaseErrorIntersectionDetail.get());
             case "ReferentialConstraint":
                 return new $ReferentialConstraint<>(ballerina.sql._1.types.record_types.ReferentialConstraint.get());
             case "ColumnDefinition":
@@ -68,7 +69,7 @@ public class records {
             // This key embeds a full module version inside the type text, so it only matches when
             // the caller spells the identical version.
             case "record {| int errorCode; string? sqlState; ballerina/sql:1.19.0:ExecutionResult[] executionResults; anydata...; |}":
-                return new RecordValue5<>(ballerina.sql._1.types.record_types.RecordType5.get());
+                return new $BatchExecuteErrorIntersectionDetail<>(ballerina.sql._1.types.record_types.BatchExecuteErrorIntersectionDetail.get());
         }
         // An unknown name is thrown as a runtime error value; nothing here returns null.
         throw new io.ballerina.runtime.internal.values.ErrorValue(io.ballerina.runtime.api.utils.StringUtils.fromString("No such record: " + recordTypeName));

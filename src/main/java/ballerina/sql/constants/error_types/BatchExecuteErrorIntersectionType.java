@@ -1,6 +1,6 @@
 package ballerina.sql.constants.error_types;
 
-import ballerina.sql._1.types.record_types.RecordType5;
+import ballerina.sql._1.types.record_types.BatchExecuteErrorIntersectionDetail;
 import ballerina.sql.constants.modules.SqlModule;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -36,7 +36,7 @@ public class BatchExecuteErrorIntersectionType {
         try {
             if (!initialized) {
                 initializing = true;
-                type.setDetailType(RecordType5.get());
+                type.setDetailType(BatchExecuteErrorIntersectionDetail.get());
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 // BatchExecuteError is the primary id (true); Error is secondary, so code
                 // expecting the general error still matches.

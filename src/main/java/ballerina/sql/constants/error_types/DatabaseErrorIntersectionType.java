@@ -1,6 +1,6 @@
 package ballerina.sql.constants.error_types;
 
-import ballerina.sql._1.types.record_types.RecordType4;
+import ballerina.sql._1.types.record_types.DatabaseErrorIntersectionDetail;
 import ballerina.sql.constants.modules.SqlModule;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -36,7 +36,7 @@ public class DatabaseErrorIntersectionType {
         try {
             if (!initialized) {
                 initializing = true;
-                type.setDetailType(RecordType4.get());
+                type.setDetailType(DatabaseErrorIntersectionDetail.get());
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 // The true flag marks DatabaseError as the primary id; Error is added as a
                 // secondary id, so the type matches both names.

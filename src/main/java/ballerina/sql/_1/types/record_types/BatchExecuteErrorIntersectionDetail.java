@@ -1,6 +1,7 @@
 package ballerina.sql._1.types.record_types;
 
 import ballerina.sql.constants.modules.SqlModule;
+import ballerina.sql._1.constants.array_types.ExecutionResultArrayType;
 import ballerina.sql.constants.union_types.StringOrNullType;
 import ballerina.sql._1.identifiers.global_vars.$annotation_data;
 
@@ -13,15 +14,16 @@ import io.ballerina.runtime.internal.utils.AnnotationUtils;
 import java.util.LinkedHashMap;
 
 /**
- * Record type for the read-only detail of a DatabaseError, record {| int errorCode; string?
- * sqlState; anydata...; |}: the detail type of the intersection DatabaseErrorIntersectionType.
+ * Record type for the read-only detail of a BatchExecuteError, record {| int errorCode; string?
+ * sqlState; ExecutionResult[] executionResults; anydata...; |}: the detail type of the intersection
+ * BatchExecuteErrorIntersectionType.
  */
-public class RecordType4 {
+public class BatchExecuteErrorIntersectionDetail {
     private static volatile boolean initialized;
     private static volatile boolean initializing;
     public static final BRecordType type;
     
-    private RecordType4() {
+    private BatchExecuteErrorIntersectionDetail() {
     }
     
     public static void loadAnnotations() {
@@ -54,7 +56,7 @@ public class RecordType4 {
     }
     
     private static void initialize() {
-         BRecordType type = RecordType4.type;
+         BRecordType type = BatchExecuteErrorIntersectionDetail.type;
         //Fields
         LinkedHashMap fields = new LinkedHashMap<>();
         addFields(fields);
@@ -62,7 +64,7 @@ public class RecordType4 {
         //Rest type
         ((BRecordType)type).restFieldType = PredefinedTypes.TYPE_ANYDATA;
         
-        TypeInitializer.loadTypeAnnotations(RecordType4::loadAnnotations);
+        TypeInitializer.loadTypeAnnotations(BatchExecuteErrorIntersectionDetail::loadAnnotations);
         
     }
     
@@ -75,13 +77,17 @@ public class RecordType4 {
         final BField sqlState = new BField(StringOrNullType.get(), "sqlState", 274877907233L);
         fields.put("sqlState", (Object)sqlState);
         
+        //Field: executionResults
+        final BField executionResults = new BField(ExecutionResultArrayType.type, "executionResults", 274877907233L);
+        fields.put("executionResults", (Object)executionResults);
+        
         
     }
     static {
         
         // Named by its record text, the key the record creator knows it by; 33L marks it
         // read-only, like the readonly ConnectionPool record.
-        type = new BRecordType("record {| int errorCode; string? sqlState; anydata...; |}", "record {| int errorCode; string? sqlState; anydata...; |}", SqlModule.module, 33L, false, 6);
+        type = new BRecordType("record {| int errorCode; string? sqlState; ballerina/sql:1.19.0:ExecutionResult[] executionResults; anydata...; |}", "record {| int errorCode; string? sqlState; ballerina/sql:1.19.0:ExecutionResult[] executionResults; anydata...; |}", SqlModule.module, 33L, false, 6);
         
     }
 }

@@ -1,7 +1,7 @@
 package ballerina.sql.typedescs;
 
-import ballerina.sql._1.types.record_types.RecordType5;
-import ballerina.sql.values.RecordValue5;
+import ballerina.sql._1.types.record_types.BatchExecuteErrorIntersectionDetail;
+import ballerina.sql.values.$BatchExecuteErrorIntersectionDetail;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
@@ -12,34 +12,34 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 /**
- * Type descriptor bound to RecordType5; it creates RecordValue5 instances either as the zero value
- * or from initial entries.
+ * Type descriptor bound to BatchExecuteErrorIntersectionDetail; it creates
+ * $BatchExecuteErrorIntersectionDetail instances either as the zero value or from initial entries.
  */
-public class RecordTypedesc5 extends TypedescValueImpl implements TypedescValue {
+public class BatchExecuteErrorIntersectionDetailTypedesc extends TypedescValueImpl implements TypedescValue {
     MapValue annotations;
 
-    public RecordTypedesc5(Type type) {
+    public BatchExecuteErrorIntersectionDetailTypedesc(Type type) {
         super(type);
     }
 
     /**
      * The annotations field is set only here; the one-argument constructor leaves it null.
      */
-    public RecordTypedesc5(Type type, MapValue annotations) {
+    public BatchExecuteErrorIntersectionDetailTypedesc(Type type, MapValue annotations) {
         super(type, annotations);
         this.annotations = annotations;
     }
 
     /**
-     * Uses RecordType5.get() even when the descriptor was built with a different type.
+     * Uses BatchExecuteErrorIntersectionDetail.get() even when the descriptor was built with a different type.
      */
     public Object instantiate() {
-        return ((BType) RecordType5.get()).getZeroValue();
+        return ((BType) BatchExecuteErrorIntersectionDetail.get()).getZeroValue();
     }
 
     @Override
     public Object instantiate(BInitialValueEntry[] initialValues) {
-        RecordValue5 values = new RecordValue5(this);
+        $BatchExecuteErrorIntersectionDetail values = new $BatchExecuteErrorIntersectionDetail(this);
         // Every entry must be a BMapInitialValueEntry, or the cast throws ClassCastException.
         values.populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return values;
@@ -48,5 +48,5 @@ public class RecordTypedesc5 extends TypedescValueImpl implements TypedescValue 
     /**
      * Shared instance, created when the class initialises, without annotations.
      */
-    public static TypedescValue instance = new RecordTypedesc5(RecordType5.get());
+    public static TypedescValue instance = new BatchExecuteErrorIntersectionDetailTypedesc(BatchExecuteErrorIntersectionDetail.get());
 }
