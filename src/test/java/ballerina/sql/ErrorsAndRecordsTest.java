@@ -30,7 +30,7 @@ import org.junit.jupiter.api.function.Executable;
 
 import static io.ballerina.runtime.api.utils.StringUtils.fromString;
 
-/** J3 records, J9 errors, J10 client defaults, J11 type lookup. */
+/** Records, errors, client defaults and type lookup. */
 @SuppressWarnings({"rawtypes", "unchecked"})
 class ErrorsAndRecordsTest {
 

@@ -9,7 +9,7 @@ import io.ballerina.runtime.internal.values.MapValue;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J1 module start, J2 global connection pool. */
+/** Module start and the global connection pool. */
 class ModuleStartTest {
 
     @BeforeAll

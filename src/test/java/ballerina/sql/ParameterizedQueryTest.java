@@ -16,7 +16,7 @@ import java.util.List;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J5 parameterized queries. */
+/** Parameterized queries. */
 class ParameterizedQueryTest {
 
     @BeforeAll

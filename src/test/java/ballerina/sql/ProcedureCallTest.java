@@ -35,7 +35,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J7 procedure-call results and J8 OUT parameters, over a CALL the test executes as a connector does. */
+/** Procedure-call results and OUT parameters, over a CALL the test executes as a connector does. */
 class ProcedureCallTest {
     private static Connection connection;
 

@@ -38,7 +38,7 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J6 result streams, over a ResultSet the test hands over as a connector does. */
+/** Result streams, over a ResultSet the test hands over as a connector does. */
 class ResultStreamTest {
     private static Connection connection;
 

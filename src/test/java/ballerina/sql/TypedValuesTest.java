@@ -9,7 +9,7 @@ import io.ballerina.runtime.api.values.BObject;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** J4 typed values. */
+/** Typed values. */
 class TypedValuesTest {
 
     @BeforeAll
