@@ -19,7 +19,7 @@ public class AnydataOrErrorType {
     /**
      * Built empty; get() sets its members on first call.
      */
-    public static final BUnionType anydataOrErrorType = new BUnionType("",SqlModule.module,5,false,(long)67108864);
+    public static final BUnionType anydataOrErrorType = new BUnionType("",SqlModule.module,5,false,67108864L);
     private AnydataOrErrorType () {}
 
     public static BUnionType get() {

@@ -15,7 +15,7 @@ public class ArrayOrErrorType {
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    public static final BUnionType arrayOrErrorType = new BUnionType("",SqlModule.module,4,false,(long)0);
+    public static final BUnionType arrayOrErrorType = new BUnionType("",SqlModule.module,4,false,0L);
     private ArrayOrErrorType () {}
 
     public static BUnionType get() {

@@ -15,7 +15,7 @@ public class ExecutionResultOrErrorType {
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    public static final BUnionType executionResultOrErrorType = new BUnionType("",SqlModule.module,4,false,(long)0);
+    public static final BUnionType executionResultOrErrorType = new BUnionType("",SqlModule.module,4,false,0L);
     private ExecutionResultOrErrorType () {}
 
     public static BUnionType get() {

@@ -15,7 +15,7 @@ public class NullableTypedValueType {
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    public static final BUnionType nullableTypedValueType = new BUnionType("",SqlModule.module,1,false,(long)0);
+    public static final BUnionType nullableTypedValueType = new BUnionType("",SqlModule.module,1,false,0L);
     private NullableTypedValueType () {}
 
     public static BUnionType get() {

@@ -34,7 +34,7 @@ public class ParameterUnionType {
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    public static final BUnionType parameterType = new BUnionType("Parameter",SqlModule.module,1,false,(long)1);
+    public static final BUnionType parameterType = new BUnionType("Parameter",SqlModule.module,1,false,1L);
     private ParameterUnionType () {}
 
     public static BUnionType get() {

@@ -36,7 +36,7 @@ public class ValueUnionType {
     /**
      * Created with no members so other types can refer to it before get() has filled it in.
      */
-    public static final BUnionType valueType = new BUnionType("Value",SqlModule.module,1,false,(long)1);
+    public static final BUnionType valueType = new BUnionType("Value",SqlModule.module,1,false,1L);
     private ValueUnionType () {}
 
     public static BUnionType get() {

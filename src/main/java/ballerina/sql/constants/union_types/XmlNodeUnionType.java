@@ -16,7 +16,7 @@ public class XmlNodeUnionType {
     /**
      * Empty name and null module mark this union as anonymous, not a module-level definition.
      */
-    public static final BUnionType xmlNodeType = new BUnionType("",null,6,false,(long)0);
+    public static final BUnionType xmlNodeType = new BUnionType("",null,6,false,0L);
     private XmlNodeUnionType () {}
 
     public static BUnionType get() {

@@ -9,7 +9,7 @@ import io.ballerina.runtime.internal.types.BArrayType;
 public class AnydataArrayType {
 
     public static BArrayType type = new BArrayType(7,
-        (int) -1L,
+        -1,
         false,
         true);
 

@@ -10,7 +10,7 @@ public class BooleanArrayType {
      * element assignment.
      */
     public static BArrayType type = new BArrayType(PredefinedTypes.TYPE_BOOLEAN,
-        (int) -1L,
+        -1,
         false,
         6);
 

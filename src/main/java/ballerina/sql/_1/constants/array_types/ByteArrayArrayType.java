@@ -9,7 +9,7 @@ public class ByteArrayArrayType {
      * dimension is 2.
      */
     public static BArrayType type = new BArrayType(6,
-        (int) -1L,
+        -1,
         false,
         true);
 

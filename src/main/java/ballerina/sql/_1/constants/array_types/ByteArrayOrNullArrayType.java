@@ -10,7 +10,7 @@ public class ByteArrayOrNullArrayType {
      * This element union wraps arrays, and it is set with the final flag false.
      */
     public static BArrayType type = new BArrayType(7,
-        (int) -1L,
+        -1,
         false,
         true);
 

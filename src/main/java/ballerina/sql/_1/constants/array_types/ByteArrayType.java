@@ -10,7 +10,7 @@ public class ByteArrayType {
      * nested type too.
      */
     public static BArrayType type = new BArrayType(PredefinedTypes.TYPE_BYTE,
-        (int) -1L,
+        -1,
         false,
         6);
 

@@ -11,7 +11,7 @@ public class CheckConstraintArrayType {
      * initialise independently first.
      */
     public static BArrayType type = new BArrayType(6,
-        (int) -1L,
+        -1,
         false,
         false);
 

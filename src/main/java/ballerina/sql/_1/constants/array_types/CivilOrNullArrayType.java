@@ -10,7 +10,7 @@ public class CivilOrNullArrayType {
      * Same shape as the other union array holders; only the referenced element union type differs.
      */
     public static BArrayType type = new BArrayType(7,
-        (int) -1L,
+        -1,
         false,
         true);
 

@@ -11,7 +11,7 @@ public class ColumnDefinitionArrayType {
      * array at once.
      */
     public static BArrayType type = new BArrayType(6,
-        (int) -1L,
+        -1,
         false,
         false);
 

@@ -10,7 +10,7 @@ public class DecimalArrayType {
      * them.
      */
     public static BArrayType type = new BArrayType(PredefinedTypes.TYPE_DECIMAL,
-        (int) -1L,
+        -1,
         false,
         6);
 

@@ -10,7 +10,7 @@ public class FloatArrayType {
      * to setElementType.
      */
     public static BArrayType type = new BArrayType(PredefinedTypes.TYPE_FLOAT,
-        (int) -1L,
+        -1,
         false,
         6);
 

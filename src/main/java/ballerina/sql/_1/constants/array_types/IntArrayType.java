@@ -10,7 +10,7 @@ public class IntArrayType {
      * block sets it again.
      */
     public static BArrayType type = new BArrayType(PredefinedTypes.TYPE_INT,
-        (int) -1L,
+        -1,
         false,
         6);
 

@@ -10,7 +10,7 @@ public class IntOrNullArrayType {
      * The integer union array uses the same flags as the other nullable scalar union arrays here.
      */
     public static BArrayType type = new BArrayType(7,
-        (int) -1L,
+        -1,
         false,
         true);
 

@@ -11,7 +11,7 @@ public class ParameterizedQueryArrayType {
      * below.
      */
     public static BArrayType type = new BArrayType(0,
-        (int) -1L,
+        -1,
         false,
         false);
 

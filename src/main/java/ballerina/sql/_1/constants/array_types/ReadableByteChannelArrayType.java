@@ -10,7 +10,7 @@ import io.ballerina.runtime.internal.types.BArrayType;
 public class ReadableByteChannelArrayType {
 
     public static BArrayType type = new BArrayType(0,
-        (int) -1L,
+        -1,
         false,
         true);
 

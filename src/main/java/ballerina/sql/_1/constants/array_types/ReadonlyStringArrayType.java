@@ -10,7 +10,7 @@ public class ReadonlyStringArrayType {
      * holders distinct.
      */
     public static BArrayType type = new BArrayType(PredefinedTypes.TYPE_STRING,
-        (int) -1L,
+        -1,
         true,
         6);
 

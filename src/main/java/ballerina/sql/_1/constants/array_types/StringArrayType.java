@@ -10,7 +10,7 @@ import io.ballerina.runtime.internal.types.BArrayType;
 public class StringArrayType {
 
     public static BArrayType type = new BArrayType(PredefinedTypes.TYPE_STRING,
-        (int) -1L,
+        -1,
         false,
         6);
 

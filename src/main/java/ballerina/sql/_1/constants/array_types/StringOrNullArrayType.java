@@ -11,7 +11,7 @@ import io.ballerina.runtime.internal.types.BArrayType;
 public class StringOrNullArrayType {
 
     public static BArrayType type = new BArrayType(7,
-        (int) -1L,
+        -1,
         false,
         true);
 

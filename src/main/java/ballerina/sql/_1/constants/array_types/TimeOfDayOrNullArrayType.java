@@ -11,7 +11,7 @@ public class TimeOfDayOrNullArrayType {
      * initialiser completes.
      */
     public static BArrayType type = new BArrayType(7,
-        (int) -1L,
+        -1,
         false,
         true);
 

@@ -11,7 +11,7 @@ public class TypeArrayType {
      * class initialises.
      */
     public static BArrayType type = new BArrayType(1,
-        (int) -1L,
+        -1,
         false,
         true);
 

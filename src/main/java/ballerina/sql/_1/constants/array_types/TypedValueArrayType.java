@@ -11,7 +11,7 @@ import io.ballerina.runtime.internal.types.BArrayType;
 public class TypedValueArrayType {
 
     public static BArrayType type = new BArrayType(0,
-        (int) -1L,
+        -1,
         false,
         false);
 

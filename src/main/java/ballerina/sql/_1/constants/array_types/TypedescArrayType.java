@@ -12,7 +12,7 @@ public class TypedescArrayType {
      * type, used as the element.
      */
     public static BArrayType type = new BArrayType(0,
-        (int) -1L,
+        -1,
         false,
         false);
 

@@ -10,7 +10,7 @@ public class UtcOrNullArrayType {
      * Unlike union holders 53, 56 and 59, this element type is set with the final flag true.
      */
     public static BArrayType type = new BArrayType(7,
-        (int) -1L,
+        -1,
         false,
         true);
 

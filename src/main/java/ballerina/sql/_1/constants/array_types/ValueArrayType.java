@@ -11,7 +11,7 @@ public class ValueArrayType {
      * type.
      */
     public static BArrayType type = new BArrayType(1,
-        (int) -1L,
+        -1,
         false,
         true);
 

@@ -14,5 +14,5 @@ import io.ballerina.runtime.internal.types.BTypedescType;
  */
 public class $ArrayOutParameter_ArrayOutParameter_get_typeDesc {
 
-    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, new BTypedescType(PredefinedTypes.TYPE_ANYDATA), (long)32, "$ArrayOutParameter_ArrayOutParameter_get_typeDesc");
+    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, new BTypedescType(PredefinedTypes.TYPE_ANYDATA), 32L, "$ArrayOutParameter_ArrayOutParameter_get_typeDesc");
 }

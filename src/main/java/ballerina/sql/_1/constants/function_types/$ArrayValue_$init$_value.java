@@ -13,5 +13,5 @@ public class $ArrayValue_$init$_value {
      * Return type comes from ArrayValueOrNullType.get(), so that union is built when this class
      * loads.
      */
-    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, ArrayValueOrNullType.get(), (long)32, "$ArrayValue_$init$_value");
+    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, ArrayValueOrNullType.get(), 32L, "$ArrayValue_$init$_value");
 }

@@ -12,5 +12,5 @@ public class $ArrayValue_ArrayValue_init_value {
     /**
      * Same return union as the $init$ variant, and it is also resolved at class load.
      */
-    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, ArrayValueOrNullType.get(), (long)32, "$ArrayValue_ArrayValue_init_value");
+    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, ArrayValueOrNullType.get(), 32L, "$ArrayValue_ArrayValue_init_value");
 }

@@ -13,5 +13,5 @@ public class $BigIntArrayOutParameter_BigIntArrayOutParameter_get_typeDesc {
     /**
      * Zero parameters and a typedesc of anydata return, like the other get_typeDesc signatures.
      */
-    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, new BTypedescType(PredefinedTypes.TYPE_ANYDATA), (long)32, "$BigIntArrayOutParameter_BigIntArrayOutParameter_get_typeDesc");
+    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, new BTypedescType(PredefinedTypes.TYPE_ANYDATA), 32L, "$BigIntArrayOutParameter_BigIntArrayOutParameter_get_typeDesc");
 }

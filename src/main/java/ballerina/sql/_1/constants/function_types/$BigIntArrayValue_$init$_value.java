@@ -13,5 +13,5 @@ public class $BigIntArrayValue_$init$_value {
      * Reads IntOrNullArrayType.type directly instead of through a get() call, so no lazy initializer
      * runs here.
      */
-    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, IntOrNullArrayType.type, (long)32, "$BigIntArrayValue_$init$_value");
+    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, IntOrNullArrayType.type, 32L, "$BigIntArrayValue_$init$_value");
 }

@@ -13,5 +13,5 @@ public class $BigIntArrayValue_BigIntArrayValue_init_value {
      * Shares IntOrNullArrayType.type with the $init$ signature; the field is read as-is at class
      * load.
      */
-    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, IntOrNullArrayType.type, (long)32, "$BigIntArrayValue_BigIntArrayValue_init_value");
+    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, IntOrNullArrayType.type, 32L, "$BigIntArrayValue_BigIntArrayValue_init_value");
 }

@@ -14,5 +14,5 @@ public class $BigIntOutParameter_BigIntOutParameter_get_typeDesc {
      * Takes no arguments and returns a typedesc of anydata; 32 is the flag value used by every
      * signature here.
      */
-    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, new BTypedescType(PredefinedTypes.TYPE_ANYDATA), (long)32, "$BigIntOutParameter_BigIntOutParameter_get_typeDesc");
+    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, new BTypedescType(PredefinedTypes.TYPE_ANYDATA), 32L, "$BigIntOutParameter_BigIntOutParameter_get_typeDesc");
 }

@@ -13,5 +13,5 @@ public class $BigIntValue_$init$_value {
      * IntegerUnionType.get() runs during static init, so its type lock may be taken when this
      * class loads.
      */
-    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, IntegerUnionType.get(), (long)32, "$BigIntValue_$init$_value");
+    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, IntegerUnionType.get(), 32L, "$BigIntValue_$init$_value");
 }

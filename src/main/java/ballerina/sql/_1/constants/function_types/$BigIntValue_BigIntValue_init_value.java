@@ -12,5 +12,5 @@ public class $BigIntValue_BigIntValue_init_value {
     /**
      * Same return type as the $init$ variant, and it is resolved through the same get() call.
      */
-    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, IntegerUnionType.get(), (long)32, "$BigIntValue_BigIntValue_init_value");
+    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, IntegerUnionType.get(), 32L, "$BigIntValue_BigIntValue_init_value");
 }

@@ -13,5 +13,5 @@ public class $BinaryArrayOutParameter_BinaryArrayOutParameter_get_typeDesc {
     /**
      * Parameterless signature that returns a typedesc of anydata, with the same flag value 32.
      */
-    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, new BTypedescType(PredefinedTypes.TYPE_ANYDATA), (long)32, "$BinaryArrayOutParameter_BinaryArrayOutParameter_get_typeDesc");
+    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, new BTypedescType(PredefinedTypes.TYPE_ANYDATA), 32L, "$BinaryArrayOutParameter_BinaryArrayOutParameter_get_typeDesc");
 }

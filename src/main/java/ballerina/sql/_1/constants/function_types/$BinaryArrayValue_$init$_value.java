@@ -13,5 +13,5 @@ public class $BinaryArrayValue_$init$_value {
      * Return type is ArrayPairReverseUnionType.get(), and it is resolved eagerly when this class
      * loads.
      */
-    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, ArrayPairReverseUnionType.get(), (long)32, "$BinaryArrayValue_$init$_value");
+    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, ArrayPairReverseUnionType.get(), 32L, "$BinaryArrayValue_$init$_value");
 }

@@ -12,5 +12,5 @@ public class $BinaryArrayValue_BinaryArrayValue_init_value {
     /**
      * Matches the $init$ variant's return type; both call the same union's get() at class load.
      */
-    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, ArrayPairReverseUnionType.get(), (long)32, "$BinaryArrayValue_BinaryArrayValue_init_value");
+    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, ArrayPairReverseUnionType.get(), 32L, "$BinaryArrayValue_BinaryArrayValue_init_value");
 }

@@ -14,5 +14,5 @@ public class $BinaryOutParameter_BinaryOutParameter_get_typeDesc {
      * No parameters and a typedesc of anydata return, the shape shared by every out-parameter
      * get_typeDesc.
      */
-    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, new BTypedescType(PredefinedTypes.TYPE_ANYDATA), (long)32, "$BinaryOutParameter_BinaryOutParameter_get_typeDesc");
+    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, new BTypedescType(PredefinedTypes.TYPE_ANYDATA), 32L, "$BinaryOutParameter_BinaryOutParameter_get_typeDesc");
 }

@@ -13,5 +13,5 @@ public class $BinaryValue_$init$_value {
      * Return union from ByteArrayChannelNullUnionType.get(), which the blob init signatures also
      * use.
      */
-    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, ByteArrayChannelNullUnionType.get(), (long)32, "$BinaryValue_$init$_value");
+    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, ByteArrayChannelNullUnionType.get(), 32L, "$BinaryValue_$init$_value");
 }

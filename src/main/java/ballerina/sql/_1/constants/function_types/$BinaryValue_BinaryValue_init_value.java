@@ -12,5 +12,5 @@ public class $BinaryValue_BinaryValue_init_value {
     /**
      * Same return type as the $init$ variant, resolved during static initialization.
      */
-    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, ByteArrayChannelNullUnionType.get(), (long)32, "$BinaryValue_BinaryValue_init_value");
+    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, ByteArrayChannelNullUnionType.get(), 32L, "$BinaryValue_BinaryValue_init_value");
 }

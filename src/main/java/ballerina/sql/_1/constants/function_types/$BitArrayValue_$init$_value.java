@@ -12,5 +12,5 @@ public class $BitArrayValue_$init$_value {
     /**
      * ArrayPairSwapUnionType.get() gives the return type and runs when this class loads.
      */
-    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, ArrayPairSwapUnionType.get(), (long)32, "$BitArrayValue_$init$_value");
+    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, ArrayPairSwapUnionType.get(), 32L, "$BitArrayValue_$init$_value");
 }

@@ -12,5 +12,5 @@ public class $BitArrayValue_BitArrayValue_init_value {
     /**
      * Same return union as the $init$ variant, obtained through the same get() call.
      */
-    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, ArrayPairSwapUnionType.get(), (long)32, "$BitArrayValue_BitArrayValue_init_value");
+    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, ArrayPairSwapUnionType.get(), 32L, "$BitArrayValue_BitArrayValue_init_value");
 }

@@ -13,5 +13,5 @@ public class $BitOutParameter_BitOutParameter_get_typeDesc {
     /**
      * Parameterless signature that returns a typedesc of anydata.
      */
-    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, new BTypedescType(PredefinedTypes.TYPE_ANYDATA), (long)32, "$BitOutParameter_BitOutParameter_get_typeDesc");
+    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, new BTypedescType(PredefinedTypes.TYPE_ANYDATA), 32L, "$BitOutParameter_BitOutParameter_get_typeDesc");
 }

@@ -12,5 +12,5 @@ public class $BitValue_$init$_value {
     /**
      * BooleanIntNullUnionType.get() sets the return type, and it runs during static init.
      */
-    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, BooleanIntNullUnionType.get(), (long)32, "$BitValue_$init$_value");
+    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, BooleanIntNullUnionType.get(), 32L, "$BitValue_$init$_value");
 }

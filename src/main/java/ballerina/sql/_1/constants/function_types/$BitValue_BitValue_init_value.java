@@ -12,5 +12,5 @@ public class $BitValue_BitValue_init_value {
     /**
      * Same return type as the $init$ variant, obtained through the same call.
      */
-    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, BooleanIntNullUnionType.get(), (long)32, "$BitValue_BitValue_init_value");
+    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, BooleanIntNullUnionType.get(), 32L, "$BitValue_BitValue_init_value");
 }

@@ -14,5 +14,5 @@ public class $BlobOutParameter_BlobOutParameter_get_typeDesc {
      * Takes no arguments and returns a typedesc of anydata, like the other out-parameter
      * signatures.
      */
-    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, new BTypedescType(PredefinedTypes.TYPE_ANYDATA), (long)32, "$BlobOutParameter_BlobOutParameter_get_typeDesc");
+    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, new BTypedescType(PredefinedTypes.TYPE_ANYDATA), 32L, "$BlobOutParameter_BlobOutParameter_get_typeDesc");
 }

@@ -12,5 +12,5 @@ public class $BlobValue_$init$_value {
     /**
      * Uses the same return union as the binary value init signatures.
      */
-    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, ByteArrayChannelNullUnionType.get(), (long)32, "$BlobValue_$init$_value");
+    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, ByteArrayChannelNullUnionType.get(), 32L, "$BlobValue_$init$_value");
 }

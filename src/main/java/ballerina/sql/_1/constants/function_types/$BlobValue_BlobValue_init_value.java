@@ -12,5 +12,5 @@ public class $BlobValue_BlobValue_init_value {
     /**
      * Same return type as the $init$ variant, resolved eagerly at class load.
      */
-    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, ByteArrayChannelNullUnionType.get(), (long)32, "$BlobValue_BlobValue_init_value");
+    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, ByteArrayChannelNullUnionType.get(), 32L, "$BlobValue_BlobValue_init_value");
 }

@@ -13,5 +13,5 @@ public class $BooleanArrayOutParameter_BooleanArrayOutParameter_get_typeDesc {
     /**
      * Empty parameter list, a typedesc of anydata return, and flag value 32.
      */
-    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, new BTypedescType(PredefinedTypes.TYPE_ANYDATA), (long)32, "$BooleanArrayOutParameter_BooleanArrayOutParameter_get_typeDesc");
+    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, new BTypedescType(PredefinedTypes.TYPE_ANYDATA), 32L, "$BooleanArrayOutParameter_BooleanArrayOutParameter_get_typeDesc");
 }

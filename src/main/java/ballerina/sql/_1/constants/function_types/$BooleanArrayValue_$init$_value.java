@@ -12,5 +12,5 @@ public class $BooleanArrayValue_$init$_value {
     /**
      * Reads BooleanOrNullArrayType.type directly, so no lazy get() runs at class load.
      */
-    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, BooleanOrNullArrayType.type, (long)32, "$BooleanArrayValue_$init$_value");
+    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, BooleanOrNullArrayType.type, 32L, "$BooleanArrayValue_$init$_value");
 }

@@ -12,5 +12,5 @@ public class $BooleanArrayValue_BooleanArrayValue_init_value {
     /**
      * Shares BooleanOrNullArrayType.type with the $init$ signature.
      */
-    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, BooleanOrNullArrayType.type, (long)32, "$BooleanArrayValue_BooleanArrayValue_init_value");
+    public static FunctionType functionType = new BFunctionType(SqlModule.module, new Parameter[0], null, BooleanOrNullArrayType.type, 32L, "$BooleanArrayValue_BooleanArrayValue_init_value");
 }

@@ -61,10 +61,10 @@ public class DecimalArrayOutParameter {
             initializing = true;
 
             type.setFields(new LinkedHashMap<>());
-            type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, type,  new BFunctionType(SqlModule.module, new Parameter[(int) 0L], null, PredefinedTypes.TYPE_NULL, 32L, "")
+            type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, type,  new BFunctionType(SqlModule.module, new Parameter[0], null, PredefinedTypes.TYPE_NULL, 32L, "")
             ,9L));
             // Sized for exactly one attached method, which the populate helper writes at index 0.
-            BMethodType[] methods = new BMethodType[(int) 1L];
+            BMethodType[] methods = new BMethodType[1];
 
             $populateDecimalArrayOutParameter$attachedFunctions0(methods);
             type.setMethods(methods);
@@ -87,7 +87,7 @@ public class DecimalArrayOutParameter {
     public static void $populateDecimalArrayOutParameter$attachedFunctions0(BMethodType[] methods) {
         // The get method takes one typedesc parameter bound to anydata and returns the union from
         // AnydataParameterizedOrError.
-        methods[(int) 0L] = new BMethodType("get", SqlModule.module, type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("typeDesc", true, "$DecimalArrayOutParameter_DecimalArrayOutParameter_get_typeDesc", new BTypedescType(PredefinedTypes.TYPE_ANYDATA))}, null, AnydataParameterizedOrError.get(), 536870944L, "")
+        methods[0] = new BMethodType("get", SqlModule.module, type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("typeDesc", true, "$DecimalArrayOutParameter_DecimalArrayOutParameter_get_typeDesc", new BTypedescType(PredefinedTypes.TYPE_ANYDATA))}, null, AnydataParameterizedOrError.get(), 536870944L, "")
                 , 536870927L);
     }
 

@@ -71,7 +71,7 @@ public class DecimalArrayValue {
                     new Parameter("value", true, "$DecimalArrayValue_DecimalArrayValue_init_value",
                             ArrayPairUnionType.get()
                     )}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870921L));
-            type.setMethods(new BMethodType[(int) 0L]);
+            type.setMethods(new BMethodType[0]);
 
             BTypeIdSet typeIdSet = new BTypeIdSet();
             typeIdSet.add(SqlModule.module, "DecimalArrayValue", true);

@@ -54,11 +54,11 @@ public class DecimalOutParameter {
             initializing = true;
 
             type.setFields(new LinkedHashMap<>());
-            type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, type,  new BFunctionType(SqlModule.module, new Parameter[(int) 0L], null, PredefinedTypes.TYPE_NULL, 32L, "")
+            type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, type,  new BFunctionType(SqlModule.module, new Parameter[0], null, PredefinedTypes.TYPE_NULL, 32L, "")
             ,9L));
             // Array length must match the number of methods the populate helper writes, which is
             // one.
-            BMethodType[] methods = new BMethodType[(int) 1L];
+            BMethodType[] methods = new BMethodType[1];
 
             $populateDecimalOutParameter$attachedFunctions0(methods);
             type.setMethods(methods);
@@ -79,7 +79,7 @@ public class DecimalOutParameter {
     }
 
     public static void $populateDecimalOutParameter$attachedFunctions0(BMethodType[] methods) {
-        methods[(int) 0L] = new BMethodType("get", SqlModule.module, type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("typeDesc", true, "$DecimalOutParameter_DecimalOutParameter_get_typeDesc", new BTypedescType(PredefinedTypes.TYPE_ANYDATA))}, null, AnydataParameterizedOrError.get(), 536870944L, "")
+        methods[0] = new BMethodType("get", SqlModule.module, type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("typeDesc", true, "$DecimalOutParameter_DecimalOutParameter_get_typeDesc", new BTypedescType(PredefinedTypes.TYPE_ANYDATA))}, null, AnydataParameterizedOrError.get(), 536870944L, "")
                 , 536870927L);
     }
 

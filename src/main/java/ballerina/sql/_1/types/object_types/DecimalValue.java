@@ -68,7 +68,7 @@ public class DecimalValue {
                     new Parameter("value", true, "$DecimalValue_DecimalValue_init_value",
                             IntOrDecimalOrNull.get()
                     )}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870921L));
-            type.setMethods(new BMethodType[(int) 0L]);
+            type.setMethods(new BMethodType[0]);
 
             BTypeIdSet typeIdSet = new BTypeIdSet();
             typeIdSet.add(SqlModule.module, "DecimalValue", true);

@@ -53,10 +53,10 @@ public class DoubleArrayOutParameter {
             initializing = true;
 
             type.setFields(new LinkedHashMap<>());
-            type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, type,  new BFunctionType(SqlModule.module, new Parameter[(int) 0L], null, PredefinedTypes.TYPE_NULL, 32L, "")
+            type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, type,  new BFunctionType(SqlModule.module, new Parameter[0], null, PredefinedTypes.TYPE_NULL, 32L, "")
             ,9L));
             // One slot, matching the single "get" method the populate helper writes.
-            BMethodType[] methods = new BMethodType[(int) 1L];
+            BMethodType[] methods = new BMethodType[1];
 
             $populateDoubleArrayOutParameter$attachedFunctions0(methods);
             type.setMethods(methods);
@@ -76,7 +76,7 @@ public class DoubleArrayOutParameter {
     }
 
     public static void $populateDoubleArrayOutParameter$attachedFunctions0(BMethodType[] methods) {
-        methods[(int) 0L] = new BMethodType("get", SqlModule.module, type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("typeDesc", true, "$DoubleArrayOutParameter_DoubleArrayOutParameter_get_typeDesc", new BTypedescType(PredefinedTypes.TYPE_ANYDATA))}, null, AnydataParameterizedOrError.get(), 536870944L, "")
+        methods[0] = new BMethodType("get", SqlModule.module, type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("typeDesc", true, "$DoubleArrayOutParameter_DoubleArrayOutParameter_get_typeDesc", new BTypedescType(PredefinedTypes.TYPE_ANYDATA))}, null, AnydataParameterizedOrError.get(), 536870944L, "")
                 , 536870927L);
     }
 

@@ -67,7 +67,7 @@ public class DoubleArrayValue {
                     new Parameter("value", true, "$DoubleArrayValue_DoubleArrayValue_init_value",
                             ArrayUnion.get()
                     )}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870921L));
-            type.setMethods(new BMethodType[(int) 0L]);
+            type.setMethods(new BMethodType[0]);
 
             BTypeIdSet typeIdSet = new BTypeIdSet();
             typeIdSet.add(SqlModule.module, "DoubleArrayValue", true);
