@@ -182,11 +182,11 @@ public final class $CheckConstraint<K, V extends Object> extends MapValueImpl<K,
     }
 
     public $CheckConstraint(TypedescValue type) {
-        super((TypedescValue) type);
+        super(type);
     }
 
     public $CheckConstraint(Type type) {
-        super((Type) type);
+        super(type);
     }
 
 }

@@ -164,11 +164,11 @@ public final class $ColumnConfig<K, V extends Object> extends MapValueImpl<K, V>
     }
 
     public $ColumnConfig(TypedescValue type) {
-        super((TypedescValue) type);
+        super(type);
     }
 
     public $ColumnConfig(Type type) {
-        super((Type) type);
+        super(type);
     }
 
 }

@@ -33,11 +33,11 @@ public final class $ParameterDefinition<K, V> extends MapValueImpl<K, V>
     public  java.lang.Object get(String key, java.lang.Object fieldNameBString)   {
         switch (key) {
             case "mode":
-            return (Object)mode;
+            return mode;
         case "name":
-            return (BString)name;
+            return name;
         case "type":
-            return (BString)type;
+            return type;
         }
         // Keys that are not declared fields are looked up in the backing map.
         return (java.lang.Object)super.get(fieldNameBString);
@@ -46,9 +46,9 @@ public final class $ParameterDefinition<K, V> extends MapValueImpl<K, V>
     public BString getStringValue(BString fieldNameBString) {
         switch (fieldNameBString.getValue()) {
             case "name":
-            return (BString)name;
+            return name;
         case "type":
-            return (BString)type;
+            return type;
         }
         // Keys that are not declared fields go through get(), so the result must be a BString or
         // the cast throws.
@@ -69,16 +69,16 @@ public final class $ParameterDefinition<K, V> extends MapValueImpl<K, V>
         switch (fieldName) {
             case "mode":
             java.lang.Object mode$ = mode;
-            mode = (java.lang.Object)value;
-            return (java.lang.Object)mode$;
+            mode = value;
+            return mode$;
         case "name":
             BString name$ = name;
             name = (BString)value;
-            return (BString)name$;
+            return name$;
         case "type":
             BString type$ = type;
             type = (BString)value;
-            return (BString)type$;
+            return type$;
         }
         return (java.lang.Object)super.putValue((K) fieldNameBString, (V) value);
     }
@@ -86,21 +86,21 @@ public final class $ParameterDefinition<K, V> extends MapValueImpl<K, V>
     @Override
     public java.util.Set<Map.Entry<K, V>> entrySet()   {
         LinkedHashSet<Map.Entry<K, V>> entrySet = new LinkedHashSet<>();
-        addEntry(((LinkedHashSet<Map.Entry<K, V>>)(entrySet)));
-        entrySet.addAll((Set<Map.Entry<K, V>>)super.entrySet());
+        addEntry((entrySet));
+        entrySet.addAll(super.entrySet());
         return (entrySet);
     }
 
     private void addEntry(LinkedHashSet<Map.Entry<K, V>> entrySet)   {
-        entrySet.add(((Map.Entry<K, V>)(new AbstractMap.SimpleEntry<>(io.ballerina.runtime.api.utils.StringUtils.fromString("mode"), (V)(Object)mode))));
-        entrySet.add(((Map.Entry<K, V>)(new AbstractMap.SimpleEntry<>(io.ballerina.runtime.api.utils.StringUtils.fromString("name"), (V)(BString)name))));
-        entrySet.add(((Map.Entry<K, V>)(new AbstractMap.SimpleEntry<>(io.ballerina.runtime.api.utils.StringUtils.fromString("type"), (V)(BString)type))));
+        entrySet.add(((Map.Entry<K, V>)(new AbstractMap.SimpleEntry<>(io.ballerina.runtime.api.utils.StringUtils.fromString("mode"), (V)mode))));
+        entrySet.add(((Map.Entry<K, V>)(new AbstractMap.SimpleEntry<>(io.ballerina.runtime.api.utils.StringUtils.fromString("name"), (V)name))));
+        entrySet.add(((Map.Entry<K, V>)(new AbstractMap.SimpleEntry<>(io.ballerina.runtime.api.utils.StringUtils.fromString("type"), (V)type))));
     }
 
     @Override
     public boolean containsKey(java.lang.Object key)   {
         String str$key = ((io.ballerina.runtime.api.values.BString) key).getValue();
-        return (boolean)containsKey(str$key, key);
+        return containsKey(str$key, key);
     }
 
     /**
@@ -110,13 +110,13 @@ public final class $ParameterDefinition<K, V> extends MapValueImpl<K, V>
     public  boolean containsKey(String key, java.lang.Object fieldNameBString)   {
         switch (key) {
             case "mode":
-            return (boolean)true;
+            return true;
         case "name":
-            return (boolean)true;
+            return true;
         case "type":
-            return (boolean)true;
+            return true;
         }
-        return ((boolean)super.containsKey(fieldNameBString));
+        return (super.containsKey(fieldNameBString));
     }
 
     @Override
@@ -128,9 +128,9 @@ public final class $ParameterDefinition<K, V> extends MapValueImpl<K, V>
     }
 
     private void values(java.util.Collection<V> values)   {
-        values.add(((V)(Object)mode));
-        values.add(((V)(BString)name));
-        values.add(((V)(BString)type));
+        values.add(((V)mode));
+        values.add(((V)name));
+        values.add(((V)type));
     }
 
     /**
@@ -139,9 +139,9 @@ public final class $ParameterDefinition<K, V> extends MapValueImpl<K, V>
      */
     @Override
     public int size()   {
-        int size = (int)super.size();
+        int size = super.size();
         size += 3;
-        return ((int)size);
+        return (size);
     }
 
     @Override
@@ -182,7 +182,7 @@ public final class $ParameterDefinition<K, V> extends MapValueImpl<K, V>
      */
     public K[] getKeys()   {
         LinkedHashSet<K> keys = new LinkedHashSet<>();
-        getKeys(((LinkedHashSet<K>)(keys)));
+        getKeys((keys));
         keys.addAll(super.keySet());
         return keys.toArray((K[]) new BString[keys.size()]);
     }

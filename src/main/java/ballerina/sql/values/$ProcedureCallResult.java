@@ -54,16 +54,16 @@ return client.closeCallResult(__strand, this);
  */
 public Object $init$(Strand __strand,Object customResultIterator){
 BString fieldName$executionResult = ExecutionResultString.value;
-(($ProcedureCallResult)this).setOnInitialization(fieldName$executionResult,null);
+this.setOnInitialization(fieldName$executionResult,null);
 BString fieldName$queryResult = QueryResultString.value;
-(($ProcedureCallResult)this).setOnInitialization(fieldName$queryResult,null);
+this.setOnInitialization(fieldName$queryResult,null);
 Object initData$CustomResultIterator = customResultIterator;
 return ((BObject)this).call(__strand, "init", new Object[]{
 initData$CustomResultIterator});
 }
 public Object init(Strand __strand,Object customResultIterator){
 BString fieldName$CustomResultIterator = CustomResultIteratorString.value;
-(($ProcedureCallResult)this).setOnInitialization(fieldName$CustomResultIterator,customResultIterator);
+this.setOnInitialization(fieldName$CustomResultIterator,customResultIterator);
 return null;}
 
 @Override

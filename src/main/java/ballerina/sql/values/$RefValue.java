@@ -30,7 +30,7 @@ initData$value});
 }
 public Object init(Strand __strand,Object value){
 BString fieldName$Value = ValueString.value;
-(($RefValue)this).setOnInitialization(fieldName$Value,value);
+this.setOnInitialization(fieldName$Value,value);
 return null;}
 
 @Override

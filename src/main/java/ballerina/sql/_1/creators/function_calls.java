@@ -39,11 +39,11 @@ public class function_calls {
         }
         case "$IntegerValue_$init$_value":
             {
-            return (Object) types_2.$IntegerValue_$init$_value(strand);
+            return types_2.$IntegerValue_$init$_value(strand);
         }
         case "$RealArrayValue_RealArrayValue_init_value":
             {
-            return (Object) types_2.$RealArrayValue_RealArrayValue_init_value(strand);
+            return types_2.$RealArrayValue_RealArrayValue_init_value(strand);
         }
         case "$BlobOutParameter_BlobOutParameter_get_typeDesc":
             {
@@ -51,27 +51,27 @@ public class function_calls {
         }
         case "$RowValue_$init$_value":
             {
-            return (Object) types_2.$RowValue_$init$_value(strand);
+            return types_2.$RowValue_$init$_value(strand);
         }
         case "$ConnectionPool_$r$ConnectionPool$r$connectionInitSql":
             {
-            return (Object) $generated0.$ConnectionPool_$r$ConnectionPool$r$connectionInitSql(strand);
+            return $generated0.$ConnectionPool_$r$ConnectionPool$r$connectionInitSql(strand);
         }
         case "$ArrayValue_ArrayValue_init_value":
             {
-            return (Object) types_2.$ArrayValue_ArrayValue_init_value(strand);
+            return types_2.$ArrayValue_ArrayValue_init_value(strand);
         }
         case "$NumericArrayValue_$init$_value":
             {
-            return (Object) types_2.$NumericArrayValue_$init$_value(strand);
+            return types_2.$NumericArrayValue_$init$_value(strand);
         }
         case "$VarBinaryValue_VarBinaryValue_init_value":
             {
-            return (Object) types_2.$VarBinaryValue_VarBinaryValue_init_value(strand);
+            return types_2.$VarBinaryValue_VarBinaryValue_init_value(strand);
         }
         case "$VarBinaryValue_$init$_value":
             {
-            return (Object) types_2.$VarBinaryValue_$init$_value(strand);
+            return types_2.$VarBinaryValue_$init$_value(strand);
         }
         case "$ConnectionPool_$r$ConnectionPool$r$leakDetectionThreshold":
             {
@@ -79,7 +79,7 @@ public class function_calls {
         }
         case "$RealValue_$init$_value":
             {
-            return (Object) types_2.$RealValue_$init$_value(strand);
+            return types_2.$RealValue_$init$_value(strand);
         }
         case "$VarBinaryOutParameter_VarBinaryOutParameter_get_typeDesc":
             {
@@ -87,7 +87,7 @@ public class function_calls {
         }
         case "$DateTimeValue_DateTimeValue_init_value":
             {
-            return (Object) types_2.$DateTimeValue_DateTimeValue_init_value(strand);
+            return types_2.$DateTimeValue_DateTimeValue_init_value(strand);
         }
         case "$TimeOutParameter_TimeOutParameter_get_typeDesc":
             {
@@ -95,19 +95,19 @@ public class function_calls {
         }
         case "$BinaryArrayValue_BinaryArrayValue_init_value":
             {
-            return (Object) types_2.$BinaryArrayValue_BinaryArrayValue_init_value(strand);
+            return types_2.$BinaryArrayValue_BinaryArrayValue_init_value(strand);
         }
         case "$SmallIntArrayValue_SmallIntArrayValue_init_value":
             {
-            return (Object) types_2.$SmallIntArrayValue_SmallIntArrayValue_init_value(strand);
+            return types_2.$SmallIntArrayValue_SmallIntArrayValue_init_value(strand);
         }
         case "$DateValue_$init$_value":
             {
-            return (Object) types_2.$DateValue_$init$_value(strand);
+            return types_2.$DateValue_$init$_value(strand);
         }
         case "$BitValue_BitValue_init_value":
             {
-            return (Object) types_2.$BitValue_BitValue_init_value(strand);
+            return types_2.$BitValue_BitValue_init_value(strand);
         }
         case "$Client_Client_queryRow_returnType":
             {
@@ -115,7 +115,7 @@ public class function_calls {
         }
         case "$CharArrayValue_CharArrayValue_init_value":
             {
-            return (Object) types_2.$CharArrayValue_CharArrayValue_init_value(strand);
+            return types_2.$CharArrayValue_CharArrayValue_init_value(strand);
         }
         case "queryConcat":
             {
@@ -123,11 +123,11 @@ public class function_calls {
         }
         case "$NVarcharValue_$init$_value":
             {
-            return (Object) types_2.$NVarcharValue_$init$_value(strand);
+            return types_2.$NVarcharValue_$init$_value(strand);
         }
         case "$BooleanArrayValue_$init$_value":
             {
-            return (Object) types_2.$BooleanArrayValue_$init$_value(strand);
+            return types_2.$BooleanArrayValue_$init$_value(strand);
         }
         case "$ConnectionPool_$r$ConnectionPool$r$keepAliveTime":
             {
@@ -139,19 +139,19 @@ public class function_calls {
         }
         case "$VarcharArrayValue_VarcharArrayValue_init_value":
             {
-            return (Object) types_2.$VarcharArrayValue_VarcharArrayValue_init_value(strand);
+            return types_2.$VarcharArrayValue_VarcharArrayValue_init_value(strand);
         }
         case "$IntegerArrayValue_$init$_value":
             {
-            return (Object) types_2.$IntegerArrayValue_$init$_value(strand);
+            return types_2.$IntegerArrayValue_$init$_value(strand);
         }
         case "$NVarcharArrayValue_NVarcharArrayValue_init_value":
             {
-            return (Object) types_2.$NVarcharArrayValue_NVarcharArrayValue_init_value(strand);
+            return types_2.$NVarcharArrayValue_NVarcharArrayValue_init_value(strand);
         }
         case "$ConnectionPool_$r$ConnectionPool$r$transactionIsolation":
             {
-            return (Object) $generated0.$ConnectionPool_$r$ConnectionPool$r$transactionIsolation(strand);
+            return $generated0.$ConnectionPool_$r$ConnectionPool$r$transactionIsolation(strand);
         }
         case "$ArrayOutParameter_ArrayOutParameter_get_typeDesc":
             {
@@ -159,19 +159,19 @@ public class function_calls {
         }
         case "$VarcharValue_VarcharValue_init_value":
             {
-            return (Object) types_2.$VarcharValue_VarcharValue_init_value(strand);
+            return types_2.$VarcharValue_VarcharValue_init_value(strand);
         }
         case "$BigIntValue_BigIntValue_init_value":
             {
-            return (Object) types_2.$BigIntValue_BigIntValue_init_value(strand);
+            return types_2.$BigIntValue_BigIntValue_init_value(strand);
         }
         case "$ClobValue_ClobValue_init_value":
             {
-            return (Object) types_2.$ClobValue_ClobValue_init_value(strand);
+            return types_2.$ClobValue_ClobValue_init_value(strand);
         }
         case "$FloatArrayValue_FloatArrayValue_init_value":
             {
-            return (Object) types_2.$FloatArrayValue_FloatArrayValue_init_value(strand);
+            return types_2.$FloatArrayValue_FloatArrayValue_init_value(strand);
         }
         case "closedStreamInvocationError":
             {
@@ -187,23 +187,23 @@ public class function_calls {
         }
         case "$CharValue_$init$_value":
             {
-            return (Object) types_2.$CharValue_$init$_value(strand);
+            return types_2.$CharValue_$init$_value(strand);
         }
         case "$ConnectionPool_$r$ConnectionPool$r$connectionTestQuery":
             {
-            return (Object) $generated0.$ConnectionPool_$r$ConnectionPool$r$connectionTestQuery(strand);
+            return $generated0.$ConnectionPool_$r$ConnectionPool$r$connectionTestQuery(strand);
         }
         case "$ClobValue_$init$_value":
             {
-            return (Object) types_2.$ClobValue_$init$_value(strand);
+            return types_2.$ClobValue_$init$_value(strand);
         }
         case "$NumericArrayValue_NumericArrayValue_init_value":
             {
-            return (Object) types_2.$NumericArrayValue_NumericArrayValue_init_value(strand);
+            return types_2.$NumericArrayValue_NumericArrayValue_init_value(strand);
         }
         case "$TimestampValue_TimestampValue_init_value":
             {
-            return (Object) types_2.$TimestampValue_TimestampValue_init_value(strand);
+            return types_2.$TimestampValue_TimestampValue_init_value(strand);
         }
         case "$StructOutParameter_StructOutParameter_get_typeDesc":
             {
@@ -211,11 +211,11 @@ public class function_calls {
         }
         case "nextResult":
             {
-            return (Object) client.nextResult(strand, (BObject) args[0]);
+            return client.nextResult(strand, (BObject) args[0]);
         }
         case "$TimestampArrayValue_TimestampArrayValue_init_value":
             {
-            return (Object) types_2.$TimestampArrayValue_TimestampArrayValue_init_value(strand);
+            return types_2.$TimestampArrayValue_TimestampArrayValue_init_value(strand);
         }
         case "arrayFlattenQuery":
             {
@@ -223,7 +223,7 @@ public class function_calls {
         }
         case "$BinaryArrayValue_$init$_value":
             {
-            return (Object) types_2.$BinaryArrayValue_$init$_value(strand);
+            return types_2.$BinaryArrayValue_$init$_value(strand);
         }
         case "$DecimalOutParameter_DecimalOutParameter_get_typeDesc":
             {
@@ -235,11 +235,11 @@ public class function_calls {
         }
         case "$BlobValue_BlobValue_init_value":
             {
-            return (Object) types_2.$BlobValue_BlobValue_init_value(strand);
+            return types_2.$BlobValue_BlobValue_init_value(strand);
         }
         case "$DateTimeValue_$init$_value":
             {
-            return (Object) types_2.$DateTimeValue_$init$_value(strand);
+            return types_2.$DateTimeValue_$init$_value(strand);
         }
         // The label keeps the escaped, punctuated form of the name exactly as callers pass it,
         // while the Java method it calls uses a different, sanitized spelling. A rename must keep
@@ -251,7 +251,7 @@ public class function_calls {
         }
         case "$moduleInit":
             {
-            return (Object) $_init.$moduleInit(strand);
+            return $_init.$moduleInit(strand);
         }
         case "$RealArrayOutParameter_RealArrayOutParameter_get_typeDesc":
             {
@@ -263,11 +263,11 @@ public class function_calls {
         }
         case "$NVarcharArrayValue_$init$_value":
             {
-            return (Object) types_2.$NVarcharArrayValue_$init$_value(strand);
+            return types_2.$NVarcharArrayValue_$init$_value(strand);
         }
         case "$DecimalArrayValue_DecimalArrayValue_init_value":
             {
-            return (Object) types_2.$DecimalArrayValue_DecimalArrayValue_init_value(strand);
+            return types_2.$DecimalArrayValue_DecimalArrayValue_init_value(strand);
         }
         case "$XMLOutParameter_XMLOutParameter_get_typeDesc":
             {
@@ -279,15 +279,15 @@ public class function_calls {
         }
         case "$ConnectionPool_$r$ConnectionPool$r$poolName":
             {
-            return (Object) $generated0.$ConnectionPool_$r$ConnectionPool$r$poolName(strand);
+            return $generated0.$ConnectionPool_$r$ConnectionPool$r$poolName(strand);
         }
         case "$DecimalValue_DecimalValue_init_value":
             {
-            return (Object) types_2.$DecimalValue_DecimalValue_init_value(strand);
+            return types_2.$DecimalValue_DecimalValue_init_value(strand);
         }
         case "$DateTimeArrayValue_DateTimeArrayValue_init_value":
             {
-            return (Object) types_2.$DateTimeArrayValue_DateTimeArrayValue_init_value(strand);
+            return types_2.$DateTimeArrayValue_DateTimeArrayValue_init_value(strand);
         }
         case "$ConnectionPool_$r$ConnectionPool$r$connectionTimeout":
             {
@@ -303,11 +303,11 @@ public class function_calls {
         }
         case "$BooleanArrayValue_BooleanArrayValue_init_value":
             {
-            return (Object) types_2.$BooleanArrayValue_BooleanArrayValue_init_value(strand);
+            return types_2.$BooleanArrayValue_BooleanArrayValue_init_value(strand);
         }
         case "$FloatArrayValue_$init$_value":
             {
-            return (Object) types_2.$FloatArrayValue_$init$_value(strand);
+            return types_2.$FloatArrayValue_$init$_value(strand);
         }
         case "$FloatArrayOutParameter_FloatArrayOutParameter_get_typeDesc":
             {
@@ -315,35 +315,35 @@ public class function_calls {
         }
         case "$moduleStart":
             {
-            return (Object) $_init.$moduleStart(strand);
+            return $_init.$moduleStart(strand);
         }
         case "$CharArrayValue_$init$_value":
             {
-            return (Object) types_2.$CharArrayValue_$init$_value(strand);
+            return types_2.$CharArrayValue_$init$_value(strand);
         }
         case "$TimestampArrayValue_$init$_value":
             {
-            return (Object) types_2.$TimestampArrayValue_$init$_value(strand);
+            return types_2.$TimestampArrayValue_$init$_value(strand);
         }
         case "$BitArrayValue_$init$_value":
             {
-            return (Object) types_2.$BitArrayValue_$init$_value(strand);
+            return types_2.$BitArrayValue_$init$_value(strand);
         }
         case "$gen$$r$(ballerina&0047sql&00581&0058ConnectionPool & readonly)$r$poolName":
             {
-            return (Object) $generated0.$gen$$r$_ballerina_0047sql_00581_0058ConnectionPool___readonly_$r$poolName_2(strand);
+            return $generated0.$gen$$r$_ballerina_0047sql_00581_0058ConnectionPool___readonly_$r$poolName_2(strand);
         }
         case "$FloatValue_FloatValue_init_value":
             {
-            return (Object) types_2.$FloatValue_FloatValue_init_value(strand);
+            return types_2.$FloatValue_FloatValue_init_value(strand);
         }
         case "$RefValue_$init$_value":
             {
-            return (Object) types_2.$RefValue_$init$_value(strand);
+            return types_2.$RefValue_$init$_value(strand);
         }
         case "$StructValue_StructValue_init_value":
             {
-            return (Object) types_2.$StructValue_StructValue_init_value(strand);
+            return types_2.$StructValue_StructValue_init_value(strand);
         }
         case "$BigIntOutParameter_BigIntOutParameter_get_typeDesc":
             {
@@ -351,7 +351,7 @@ public class function_calls {
         }
         case "$DateTimeArrayValue_$init$_value":
             {
-            return (Object) types_2.$DateTimeArrayValue_$init$_value(strand);
+            return types_2.$DateTimeArrayValue_$init$_value(strand);
         }
         case "$CharArrayOutParameter_CharArrayOutParameter_get_typeDesc":
             {
@@ -368,19 +368,19 @@ public class function_calls {
         }
         case "$BitArrayValue_BitArrayValue_init_value":
             {
-            return (Object) types_2.$BitArrayValue_BitArrayValue_init_value(strand);
+            return types_2.$BitArrayValue_BitArrayValue_init_value(strand);
         }
         case "$gen$$r$(ballerina&0047sql&00581&0058ConnectionPool & readonly)$r$transactionIsolation":
             {
-            return (Object) $generated0.$gen$$r$_ballerina_0047sql_00581_0058ConnectionPool___readonly_$r$transactionIsolation_2(strand);
+            return $generated0.$gen$$r$_ballerina_0047sql_00581_0058ConnectionPool___readonly_$r$transactionIsolation_2(strand);
         }
         case "$TextValue_$init$_value":
             {
-            return (Object) types_2.$TextValue_$init$_value(strand);
+            return types_2.$TextValue_$init$_value(strand);
         }
         case "$NVarcharValue_NVarcharValue_init_value":
             {
-            return (Object) types_2.$NVarcharValue_NVarcharValue_init_value(strand);
+            return types_2.$NVarcharValue_NVarcharValue_init_value(strand);
         }
         case "$InOutParameter_InOutParameter_get_typeDesc":
             {
@@ -388,7 +388,7 @@ public class function_calls {
         }
         case "$ResultIterator_$init$_err":
             {
-            return (Object) types_2.$ResultIterator_$init$_err(strand);
+            return types_2.$ResultIterator_$init$_err(strand);
         }
         case "$ConnectionPool_$r$ConnectionPool$r$isolateInternalQueries":
             {
@@ -396,7 +396,7 @@ public class function_calls {
         }
         case "$NCharValue_NCharValue_init_value":
             {
-            return (Object) types_2.$NCharValue_NCharValue_init_value(strand);
+            return types_2.$NCharValue_NCharValue_init_value(strand);
         }
         case "$ConnectionPool_$r$ConnectionPool$r$maxConnectionLifeTime":
             {
@@ -404,7 +404,7 @@ public class function_calls {
         }
         case "$BigIntArrayValue_BigIntArrayValue_init_value":
             {
-            return (Object) types_2.$BigIntArrayValue_BigIntArrayValue_init_value(strand);
+            return types_2.$BigIntArrayValue_BigIntArrayValue_init_value(strand);
         }
         case "prepareParameterizedQuery":
             {
@@ -416,7 +416,7 @@ public class function_calls {
         }
         case "$StructValue_$init$_value":
             {
-            return (Object) types_2.$StructValue_$init$_value(strand);
+            return types_2.$StructValue_$init$_value(strand);
         }
         case "$NumericOutParameter_NumericOutParameter_get_typeDesc":
             {
@@ -430,7 +430,7 @@ public class function_calls {
         // escaped text reaches this case.
         case "$gen$&0046&0060stop&0062":
             {
-            return (Object) $_init.$gen$_0046_0060stop_0062_2(strand);
+            return $_init.$gen$_0046_0060stop_0062_2(strand);
         }
         case "$gen$$r$(ballerina&0047sql&00581&0058ConnectionPool & readonly)$r$maxOpenConnections":
             {
@@ -442,7 +442,7 @@ public class function_calls {
         }
         case "$BitValue_$init$_value":
             {
-            return (Object) types_2.$BitValue_$init$_value(strand);
+            return types_2.$BitValue_$init$_value(strand);
         }
         }
         // A name not matched above goes on to call1. Together, the three switches behave as one
@@ -476,7 +476,7 @@ public class function_calls {
         }
         case "$DoubleValue_DoubleValue_init_value":
             {
-            return (Object) types_2.$DoubleValue_DoubleValue_init_value(strand);
+            return types_2.$DoubleValue_DoubleValue_init_value(strand);
         }
         case "$gen$$r$(ballerina&0047sql&00581&0058ConnectionPool & readonly)$r$leakDetectionThreshold":
             {
@@ -484,11 +484,11 @@ public class function_calls {
         }
         case "$NumericValue_NumericValue_init_value":
             {
-            return (Object) types_2.$NumericValue_NumericValue_init_value(strand);
+            return types_2.$NumericValue_NumericValue_init_value(strand);
         }
         case "$RealValue_RealValue_init_value":
             {
-            return (Object) types_2.$RealValue_RealValue_init_value(strand);
+            return types_2.$RealValue_RealValue_init_value(strand);
         }
         case "$IntegerOutParameter_IntegerOutParameter_get_typeDesc":
             {
@@ -500,19 +500,19 @@ public class function_calls {
         }
         case "$DateArrayValue_DateArrayValue_init_value":
             {
-            return (Object) types_2.$DateArrayValue_DateArrayValue_init_value(strand);
+            return types_2.$DateArrayValue_DateArrayValue_init_value(strand);
         }
         case "$BigIntArrayValue_$init$_value":
             {
-            return (Object) types_2.$BigIntArrayValue_$init$_value(strand);
+            return types_2.$BigIntArrayValue_$init$_value(strand);
         }
         case "$BigIntValue_$init$_value":
             {
-            return (Object) types_2.$BigIntValue_$init$_value(strand);
+            return types_2.$BigIntValue_$init$_value(strand);
         }
         case "getNextQueryResult":
             {
-            return (Object) client.getNextQueryResult(strand, (BObject) args[0]);
+            return client.getNextQueryResult(strand, (BObject) args[0]);
         }
         case "$BinaryOutParameter_BinaryOutParameter_get_typeDesc":
             {
@@ -520,7 +520,7 @@ public class function_calls {
         }
         case "$DateArrayValue_$init$_value":
             {
-            return (Object) types_2.$DateArrayValue_$init$_value(strand);
+            return types_2.$DateArrayValue_$init$_value(strand);
         }
         // init returns nothing, so null is returned explicitly to keep the Object contract of the
         // dispatcher.
@@ -546,23 +546,23 @@ public class function_calls {
         }
         case "$TimeArrayValue_$init$_value":
             {
-            return (Object) types_2.$TimeArrayValue_$init$_value(strand);
+            return types_2.$TimeArrayValue_$init$_value(strand);
         }
         case "$RefValue_RefValue_init_value":
             {
-            return (Object) types_2.$RefValue_RefValue_init_value(strand);
+            return types_2.$RefValue_RefValue_init_value(strand);
         }
         case "$NClobValue_NClobValue_init_value":
             {
-            return (Object) types_2.$NClobValue_NClobValue_init_value(strand);
+            return types_2.$NClobValue_NClobValue_init_value(strand);
         }
         case "closeResult":
             {
-            return (Object) client.closeResult(strand, (BObject) args[0]);
+            return client.closeResult(strand, (BObject) args[0]);
         }
         case "$SmallIntArrayValue_$init$_value":
             {
-            return (Object) types_2.$SmallIntArrayValue_$init$_value(strand);
+            return types_2.$SmallIntArrayValue_$init$_value(strand);
         }
         case "$NVarcharArrayOutParameter_NVarcharArrayOutParameter_get_typeDesc":
             {
@@ -574,7 +574,7 @@ public class function_calls {
         }
         case "$TimeValue_$init$_value":
             {
-            return (Object) types_2.$TimeValue_$init$_value(strand);
+            return types_2.$TimeValue_$init$_value(strand);
         }
         case "$gen$$r$(ballerina&0047sql&00581&0058ConnectionPool & readonly)$r$idleTimeout":
             {
@@ -582,11 +582,11 @@ public class function_calls {
         }
         case "$NumericValue_$init$_value":
             {
-            return (Object) types_2.$NumericValue_$init$_value(strand);
+            return types_2.$NumericValue_$init$_value(strand);
         }
         case "$moduleExecute":
             {
-            return (Object) $_init.$moduleExecute(strand);
+            return $_init.$moduleExecute(strand);
         }
         case "$BitArrayOutParameter_BitArrayOutParameter_get_typeDesc":
             {
@@ -595,11 +595,11 @@ public class function_calls {
         case "$ResultIterator_ResultIterator_init_customResultIterator":
             {
             // args[0] is passed on uncast, so any object, or null, reaches the callee unchanged.
-            return (Object) types_2.$ResultIterator_ResultIterator_init_customResultIterator(strand, args[0]);
+            return types_2.$ResultIterator_ResultIterator_init_customResultIterator(strand, args[0]);
         }
         case "$DateValue_DateValue_init_value":
             {
-            return (Object) types_2.$DateValue_DateValue_init_value(strand);
+            return types_2.$DateValue_DateValue_init_value(strand);
         }
         // setModule returns nothing. As with init, the caller always receives null.
         case "setModule":
@@ -613,15 +613,15 @@ public class function_calls {
         }
         case "$DecimalValue_$init$_value":
             {
-            return (Object) types_2.$DecimalValue_$init$_value(strand);
+            return types_2.$DecimalValue_$init$_value(strand);
         }
         case "$DecimalArrayValue_$init$_value":
             {
-            return (Object) types_2.$DecimalArrayValue_$init$_value(strand);
+            return types_2.$DecimalArrayValue_$init$_value(strand);
         }
         case "$VarBinaryArrayValue_VarBinaryArrayValue_init_value":
             {
-            return (Object) types_2.$VarBinaryArrayValue_VarBinaryArrayValue_init_value(strand);
+            return types_2.$VarBinaryArrayValue_VarBinaryArrayValue_init_value(strand);
         }
         case "$RealOutParameter_RealOutParameter_get_typeDesc":
             {
@@ -637,11 +637,11 @@ public class function_calls {
         }
         case "$TimeArrayValue_TimeArrayValue_init_value":
             {
-            return (Object) types_2.$TimeArrayValue_TimeArrayValue_init_value(strand);
+            return types_2.$TimeArrayValue_TimeArrayValue_init_value(strand);
         }
         case "$BlobValue_$init$_value":
             {
-            return (Object) types_2.$BlobValue_$init$_value(strand);
+            return types_2.$BlobValue_$init$_value(strand);
         }
         case "$Client_Client_call_rowTypes":
             {
@@ -653,15 +653,15 @@ public class function_calls {
         }
         case "$BooleanValue_BooleanValue_init_value":
             {
-            return (Object) types_2.$BooleanValue_BooleanValue_init_value(strand);
+            return types_2.$BooleanValue_BooleanValue_init_value(strand);
         }
         case "$VarcharArrayValue_$init$_value":
             {
-            return (Object) types_2.$VarcharArrayValue_$init$_value(strand);
+            return types_2.$VarcharArrayValue_$init$_value(strand);
         }
         case "$gen$&0046&0060start&0062":
             {
-            return (Object) $_init.$gen$_0046_0060start_0062_2(strand);
+            return $_init.$gen$_0046_0060start_0062_2(strand);
         }
         case "$VarBinaryArrayOutParameter_VarBinaryArrayOutParameter_get_typeDesc":
             {
@@ -681,7 +681,7 @@ public class function_calls {
         }
         case "$BooleanValue_$init$_value":
             {
-            return (Object) types_2.$BooleanValue_$init$_value(strand);
+            return types_2.$BooleanValue_$init$_value(strand);
         }
         case "getGlobalConnectionPool":
             {
@@ -697,11 +697,11 @@ public class function_calls {
         }
         case "$RealArrayValue_$init$_value":
             {
-            return (Object) types_2.$RealArrayValue_$init$_value(strand);
+            return types_2.$RealArrayValue_$init$_value(strand);
         }
         case "$VarcharValue_$init$_value":
             {
-            return (Object) types_2.$VarcharValue_$init$_value(strand);
+            return types_2.$VarcharValue_$init$_value(strand);
         }
         case "$DoubleOutParameter_DoubleOutParameter_get_typeDesc":
             {
@@ -709,7 +709,7 @@ public class function_calls {
         }
         case "$ProcedureCallResult_ProcedureCallResult_init_customResultIterator":
             {
-            return (Object) types_2.$ProcedureCallResult_ProcedureCallResult_init_customResultIterator(strand);
+            return types_2.$ProcedureCallResult_ProcedureCallResult_init_customResultIterator(strand);
         }
         case "$gen$$r$(ballerina&0047sql&00581&0058ConnectionPool & readonly)$r$isolateInternalQueries":
             {
@@ -717,15 +717,15 @@ public class function_calls {
         }
         case "$SmallIntValue_SmallIntValue_init_value":
             {
-            return (Object) types_2.$SmallIntValue_SmallIntValue_init_value(strand);
+            return types_2.$SmallIntValue_SmallIntValue_init_value(strand);
         }
         case "$ResultIterator_$init$_customResultIterator":
             {
-            return (Object) types_2.$ResultIterator_$init$_customResultIterator(strand, args[0]);
+            return types_2.$ResultIterator_$init$_customResultIterator(strand, args[0]);
         }
         case "$NCharValue_$init$_value":
             {
-            return (Object) types_2.$NCharValue_$init$_value(strand);
+            return types_2.$NCharValue_$init$_value(strand);
         }
         case "$gen$$r$(ballerina&0047sql&00581&0058ConnectionPool & readonly)$r$allowPoolSuspension":
             {
@@ -733,7 +733,7 @@ public class function_calls {
         }
         case "$VarBinaryArrayValue_$init$_value":
             {
-            return (Object) types_2.$VarBinaryArrayValue_$init$_value(strand);
+            return types_2.$VarBinaryArrayValue_$init$_value(strand);
         }
         case "$gen$$r$(ballerina&0047sql&00581&0058ConnectionPool & readonly)$r$validationTimeout":
             {
@@ -741,7 +741,7 @@ public class function_calls {
         }
         case "$NClobValue_$init$_value":
             {
-            return (Object) types_2.$NClobValue_$init$_value(strand);
+            return types_2.$NClobValue_$init$_value(strand);
         }
         case "$CursorOutParameter_CursorOutParameter_get_rowType":
             {
@@ -753,7 +753,7 @@ public class function_calls {
         }
         case "$gen$$r$(ballerina&0047sql&00581&0058ConnectionPool & readonly)$r$connectionTestQuery":
             {
-            return (Object) $generated0.$gen$$r$_ballerina_0047sql_00581_0058ConnectionPool___readonly_$r$connectionTestQuery_2(strand);
+            return $generated0.$gen$$r$_ballerina_0047sql_00581_0058ConnectionPool___readonly_$r$connectionTestQuery_2(strand);
         }
         case "$TimestampWithTimezoneOutParameter_TimestampWithTimezoneOutParameter_get_typeDesc":
             {
@@ -761,7 +761,7 @@ public class function_calls {
         }
         case "$ArrayValue_$init$_value":
             {
-            return (Object) types_2.$ArrayValue_$init$_value(strand);
+            return types_2.$ArrayValue_$init$_value(strand);
         }
         case "$IntegerArrayOutParameter_IntegerArrayOutParameter_get_typeDesc":
             {
@@ -773,7 +773,7 @@ public class function_calls {
         }
         case "$DoubleArrayValue_DoubleArrayValue_init_value":
             {
-            return (Object) types_2.$DoubleArrayValue_DoubleArrayValue_init_value(strand);
+            return types_2.$DoubleArrayValue_DoubleArrayValue_init_value(strand);
         }
         case "$DateArrayOutParameter_DateArrayOutParameter_get_typeDesc":
             {
@@ -781,7 +781,7 @@ public class function_calls {
         }
         case "$ResultIterator_ResultIterator_init_err":
             {
-            return (Object) types_2.$ResultIterator_ResultIterator_init_err(strand);
+            return types_2.$ResultIterator_ResultIterator_init_err(strand);
         }
         case "$ConnectionPool_$r$ConnectionPool$r$maxOpenConnections":
             {
@@ -793,7 +793,7 @@ public class function_calls {
         }
         case "$SmallIntValue_$init$_value":
             {
-            return (Object) types_2.$SmallIntValue_$init$_value(strand);
+            return types_2.$SmallIntValue_$init$_value(strand);
         }
         case "$gen$$r$(ballerina&0047sql&00581&0058ConnectionPool & readonly)$r$maxConnectionLifeTime":
             {
@@ -801,7 +801,7 @@ public class function_calls {
         }
         case "$TimestampValue_$init$_value":
             {
-            return (Object) types_2.$TimestampValue_$init$_value(strand);
+            return types_2.$TimestampValue_$init$_value(strand);
         }
         case "$NClobOutParameter_NClobOutParameter_get_typeDesc":
             {
@@ -813,7 +813,7 @@ public class function_calls {
         }
         case "$TimeValue_TimeValue_init_value":
             {
-            return (Object) types_2.$TimeValue_TimeValue_init_value(strand);
+            return types_2.$TimeValue_TimeValue_init_value(strand);
         }
         case "$gen$$r$(ballerina&0047sql&00581&0058ConnectionPool & readonly)$r$keepAliveTime":
             {
@@ -825,11 +825,11 @@ public class function_calls {
         }
         case "$TextValue_TextValue_init_value":
             {
-            return (Object) types_2.$TextValue_TextValue_init_value(strand);
+            return types_2.$TextValue_TextValue_init_value(strand);
         }
         case "$BinaryValue_BinaryValue_init_value":
             {
-            return (Object) types_2.$BinaryValue_BinaryValue_init_value(strand);
+            return types_2.$BinaryValue_BinaryValue_init_value(strand);
         }
         case "$SmallIntOutParameter_SmallIntOutParameter_get_typeDesc":
             {
@@ -845,15 +845,15 @@ public class function_calls {
         }
         case "$ProcedureCallResult_$init$_customResultIterator":
             {
-            return (Object) types_2.$ProcedureCallResult_$init$_customResultIterator(strand);
+            return types_2.$ProcedureCallResult_$init$_customResultIterator(strand);
         }
         case "$DoubleValue_$init$_value":
             {
-            return (Object) types_2.$DoubleValue_$init$_value(strand);
+            return types_2.$DoubleValue_$init$_value(strand);
         }
         case "$RowValue_RowValue_init_value":
             {
-            return (Object) types_2.$RowValue_RowValue_init_value(strand);
+            return types_2.$RowValue_RowValue_init_value(strand);
         }
         case "$ClobOutParameter_ClobOutParameter_get_typeDesc":
             {
@@ -865,7 +865,7 @@ public class function_calls {
         }
         case "$IntegerArrayValue_IntegerArrayValue_init_value":
             {
-            return (Object) types_2.$IntegerArrayValue_IntegerArrayValue_init_value(strand);
+            return types_2.$IntegerArrayValue_IntegerArrayValue_init_value(strand);
         }
         }
         // A name not matched above goes on to call2, the last section.
@@ -880,27 +880,27 @@ public class function_calls {
         switch (name) {
         case "$IntegerValue_IntegerValue_init_value":
             {
-            return (Object) types_2.$IntegerValue_IntegerValue_init_value(strand);
+            return types_2.$IntegerValue_IntegerValue_init_value(strand);
         }
         case "$FloatValue_$init$_value":
             {
-            return (Object) types_2.$FloatValue_$init$_value(strand);
+            return types_2.$FloatValue_$init$_value(strand);
         }
         case "$DoubleArrayValue_$init$_value":
             {
-            return (Object) types_2.$DoubleArrayValue_$init$_value(strand);
+            return types_2.$DoubleArrayValue_$init$_value(strand);
         }
         case "$gen$&0046&0060init&0062":
             {
-            return (Object) $_init.$gen$_0046_0060init_0062_2(strand);
+            return $_init.$gen$_0046_0060init_0062_2(strand);
         }
         case "$BinaryValue_$init$_value":
             {
-            return (Object) types_2.$BinaryValue_$init$_value(strand);
+            return types_2.$BinaryValue_$init$_value(strand);
         }
         case "$CharValue_CharValue_init_value":
             {
-            return (Object) types_2.$CharValue_CharValue_init_value(strand);
+            return types_2.$CharValue_CharValue_init_value(strand);
         }
         case "$gen$$r$(ballerina&0047sql&00581&0058ConnectionPool & readonly)$r$readOnly":
             {
@@ -908,7 +908,7 @@ public class function_calls {
         }
         case "closeCallResult":
             {
-            return (Object) client.closeCallResult(strand, (BObject) args[0]);
+            return client.closeCallResult(strand, (BObject) args[0]);
         }
         case "$TimestampOutParameter_TimestampOutParameter_get_typeDesc":
             {
@@ -920,7 +920,7 @@ public class function_calls {
         }
         case "$gen$$r$(ballerina&0047sql&00581&0058ConnectionPool & readonly)$r$connectionInitSql":
             {
-            return (Object) $generated0.$gen$$r$_ballerina_0047sql_00581_0058ConnectionPool___readonly_$r$connectionInitSql_2(strand);
+            return $generated0.$gen$$r$_ballerina_0047sql_00581_0058ConnectionPool___readonly_$r$connectionInitSql_2(strand);
         }
         }
         // This is the single failure path for the whole chain. An unknown name, including one that

@@ -256,7 +256,7 @@ public class objects {
             case "DateTimeOutParameter": {
                 // The cast to BObjectType assumes get() returns that runtime type for every object
                 // type class. If it does not, a ClassCastException is thrown before $init$ runs.
-                final BObject object = new $DateTimeOutParameter((BObjectType) DateTimeOutParameter.get());
+                final BObject object = new $DateTimeOutParameter(DateTimeOutParameter.get());
                 // The object is constructed first and initialised second. $init$ runs on the
                 // caller's strand with the caller's args, unchanged, so the argument count and
                 // order must match that type's $init$ signature.
@@ -272,7 +272,7 @@ public class objects {
                 return object;
             }
             case "TimestampValue": {
-                final BObject object = new $TimestampValue((BObjectType) TimestampValue.get());
+                final BObject object = new $TimestampValue(TimestampValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -280,7 +280,7 @@ public class objects {
                 return object;
             }
             case "NumericValue": {
-                final BObject object = new $NumericValue((BObjectType) NumericValue.get());
+                final BObject object = new $NumericValue(NumericValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -288,7 +288,7 @@ public class objects {
                 return object;
             }
             case "TimeArrayOutParameter": {
-                final BObject object = new $TimeArrayOutParameter((BObjectType) TimeArrayOutParameter.get());
+                final BObject object = new $TimeArrayOutParameter(TimeArrayOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -296,7 +296,7 @@ public class objects {
                 return object;
             }
             case "RealArrayOutParameter": {
-                final BObject object = new $RealArrayOutParameter((BObjectType) RealArrayOutParameter.get());
+                final BObject object = new $RealArrayOutParameter(RealArrayOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -304,7 +304,7 @@ public class objects {
                 return object;
             }
             case "DateTimeArrayValue": {
-                final BObject object = new $DateTimeArrayValue((BObjectType) DateTimeArrayValue.get());
+                final BObject object = new $DateTimeArrayValue(DateTimeArrayValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -312,7 +312,7 @@ public class objects {
                 return object;
             }
             case "DoubleArrayValue": {
-                final BObject object = new $DoubleArrayValue((BObjectType) DoubleArrayValue.get());
+                final BObject object = new $DoubleArrayValue(DoubleArrayValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -320,7 +320,7 @@ public class objects {
                 return object;
             }
             case "DateTimeValue": {
-                final BObject object = new $DateTimeValue((BObjectType) DateTimeValue.get());
+                final BObject object = new $DateTimeValue(DateTimeValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -328,7 +328,7 @@ public class objects {
                 return object;
             }
             case "RowOutParameter": {
-                final BObject object = new $RowOutParameter((BObjectType) RowOutParameter.get());
+                final BObject object = new $RowOutParameter(RowOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -336,7 +336,7 @@ public class objects {
                 return object;
             }
             case "NVarcharOutParameter": {
-                final BObject object = new $NVarcharOutParameter((BObjectType) NVarcharOutParameter.get());
+                final BObject object = new $NVarcharOutParameter(NVarcharOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -350,7 +350,7 @@ public class objects {
                 // $rawTemplate$ParameterizedQuery$_0, with a single "$". Swapping these two
                 // imports would still need the names to line up, so keep the two apart when adding
                 // numbered variants.
-                final BObject object = new $$rawTemplate$ParameterizedQuery$_0((BObjectType) $rawTemplate$ParameterizedQuery$_0.get());
+                final BObject object = new $$rawTemplate$ParameterizedQuery$_0($rawTemplate$ParameterizedQuery$_0.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -358,7 +358,7 @@ public class objects {
                 return object;
             }
             case "$rawTemplate$ParameterizedQuery$_1": {
-                final BObject object = new $$rawTemplate$ParameterizedQuery$_1((BObjectType) $rawTemplate$ParameterizedQuery$_1.get());
+                final BObject object = new $$rawTemplate$ParameterizedQuery$_1($rawTemplate$ParameterizedQuery$_1.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -366,7 +366,7 @@ public class objects {
                 return object;
             }
             case "$rawTemplate$ParameterizedQuery$_2": {
-                final BObject object = new $$rawTemplate$ParameterizedQuery$_2((BObjectType) $rawTemplate$ParameterizedQuery$_2.get());
+                final BObject object = new $$rawTemplate$ParameterizedQuery$_2($rawTemplate$ParameterizedQuery$_2.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -374,7 +374,7 @@ public class objects {
                 return object;
             }
             case "$rawTemplate$ParameterizedQuery$_3": {
-                final BObject object = new $$rawTemplate$ParameterizedQuery$_3((BObjectType) $rawTemplate$ParameterizedQuery$_3.get());
+                final BObject object = new $$rawTemplate$ParameterizedQuery$_3($rawTemplate$ParameterizedQuery$_3.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -382,7 +382,7 @@ public class objects {
                 return object;
             }
             case "$rawTemplate$ParameterizedQuery$_4": {
-                final BObject object = new $$rawTemplate$ParameterizedQuery$_4((BObjectType) $rawTemplate$ParameterizedQuery$_4.get());
+                final BObject object = new $$rawTemplate$ParameterizedQuery$_4($rawTemplate$ParameterizedQuery$_4.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -390,7 +390,7 @@ public class objects {
                 return object;
             }
             case "BlobValue": {
-                final BObject object = new $BlobValue((BObjectType) BlobValue.get());
+                final BObject object = new $BlobValue(BlobValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -398,7 +398,7 @@ public class objects {
                 return object;
             }
             case "NClobValue": {
-                final BObject object = new $NClobValue((BObjectType) NClobValue.get());
+                final BObject object = new $NClobValue(NClobValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -406,7 +406,7 @@ public class objects {
                 return object;
             }
             case "XMLOutParameter": {
-                final BObject object = new $XMLOutParameter((BObjectType) XMLOutParameter.get());
+                final BObject object = new $XMLOutParameter(XMLOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -414,7 +414,7 @@ public class objects {
                 return object;
             }
             case "VarBinaryOutParameter": {
-                final BObject object = new $VarBinaryOutParameter((BObjectType) VarBinaryOutParameter.get());
+                final BObject object = new $VarBinaryOutParameter(VarBinaryOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -422,7 +422,7 @@ public class objects {
                 return object;
             }
             case "NVarcharArrayOutParameter": {
-                final BObject object = new $NVarcharArrayOutParameter((BObjectType) NVarcharArrayOutParameter.get());
+                final BObject object = new $NVarcharArrayOutParameter(NVarcharArrayOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -430,7 +430,7 @@ public class objects {
                 return object;
             }
             case "ProcedureCallResult": {
-                final BObject object = new $ProcedureCallResult((BObjectType) ProcedureCallResult.get());
+                final BObject object = new $ProcedureCallResult(ProcedureCallResult.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -438,7 +438,7 @@ public class objects {
                 return object;
             }
             case "SmallIntArrayValue": {
-                final BObject object = new $SmallIntArrayValue((BObjectType) SmallIntArrayValue.get());
+                final BObject object = new $SmallIntArrayValue(SmallIntArrayValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -446,7 +446,7 @@ public class objects {
                 return object;
             }
             case "VarBinaryValue": {
-                final BObject object = new $VarBinaryValue((BObjectType) VarBinaryValue.get());
+                final BObject object = new $VarBinaryValue(VarBinaryValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -454,7 +454,7 @@ public class objects {
                 return object;
             }
             case "StructValue": {
-                final BObject object = new $StructValue((BObjectType) StructValue.get());
+                final BObject object = new $StructValue(StructValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -462,7 +462,7 @@ public class objects {
                 return object;
             }
             case "NumericArrayOutParameter": {
-                final BObject object = new $NumericArrayOutParameter((BObjectType) NumericArrayOutParameter.get());
+                final BObject object = new $NumericArrayOutParameter(NumericArrayOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -470,7 +470,7 @@ public class objects {
                 return object;
             }
             case "NumericOutParameter": {
-                final BObject object = new $NumericOutParameter((BObjectType) NumericOutParameter.get());
+                final BObject object = new $NumericOutParameter(NumericOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -478,7 +478,7 @@ public class objects {
                 return object;
             }
             case "SmallIntValue": {
-                final BObject object = new $SmallIntValue((BObjectType) SmallIntValue.get());
+                final BObject object = new $SmallIntValue(SmallIntValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -486,7 +486,7 @@ public class objects {
                 return object;
             }
             case "DateArrayValue": {
-                final BObject object = new $DateArrayValue((BObjectType) DateArrayValue.get());
+                final BObject object = new $DateArrayValue(DateArrayValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -494,7 +494,7 @@ public class objects {
                 return object;
             }
             case "BooleanValue": {
-                final BObject object = new $BooleanValue((BObjectType) BooleanValue.get());
+                final BObject object = new $BooleanValue(BooleanValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -502,7 +502,7 @@ public class objects {
                 return object;
             }
             case "NClobOutParameter": {
-                final BObject object = new $NClobOutParameter((BObjectType) NClobOutParameter.get());
+                final BObject object = new $NClobOutParameter(NClobOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -512,7 +512,7 @@ public class objects {
             // Built the same way as every other case. A new container object is created and
             // initialised on each call with these args.
             case "GlobalConnectionPoolContainer": {
-                final BObject object = new $GlobalConnectionPoolContainer((BObjectType) GlobalConnectionPoolContainer.get());
+                final BObject object = new $GlobalConnectionPoolContainer(GlobalConnectionPoolContainer.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -520,7 +520,7 @@ public class objects {
                 return object;
             }
             case "IntegerValue": {
-                final BObject object = new $IntegerValue((BObjectType) IntegerValue.get());
+                final BObject object = new $IntegerValue(IntegerValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -528,7 +528,7 @@ public class objects {
                 return object;
             }
             case "NVarcharValue": {
-                final BObject object = new $NVarcharValue((BObjectType) NVarcharValue.get());
+                final BObject object = new $NVarcharValue(NVarcharValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -536,7 +536,7 @@ public class objects {
                 return object;
             }
             case "CharValue": {
-                final BObject object = new $CharValue((BObjectType) CharValue.get());
+                final BObject object = new $CharValue(CharValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -544,7 +544,7 @@ public class objects {
                 return object;
             }
             case "FloatArrayOutParameter": {
-                final BObject object = new $FloatArrayOutParameter((BObjectType) FloatArrayOutParameter.get());
+                final BObject object = new $FloatArrayOutParameter(FloatArrayOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -552,7 +552,7 @@ public class objects {
                 return object;
             }
             case "IntegerArrayOutParameter": {
-                final BObject object = new $IntegerArrayOutParameter((BObjectType) IntegerArrayOutParameter.get());
+                final BObject object = new $IntegerArrayOutParameter(IntegerArrayOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -560,7 +560,7 @@ public class objects {
                 return object;
             }
             case "FloatArrayValue": {
-                final BObject object = new $FloatArrayValue((BObjectType) FloatArrayValue.get());
+                final BObject object = new $FloatArrayValue(FloatArrayValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -568,7 +568,7 @@ public class objects {
                 return object;
             }
             case "RefValue": {
-                final BObject object = new $RefValue((BObjectType) RefValue.get());
+                final BObject object = new $RefValue(RefValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -576,7 +576,7 @@ public class objects {
                 return object;
             }
             case "DateTimeArrayOutParameter": {
-                final BObject object = new $DateTimeArrayOutParameter((BObjectType) DateTimeArrayOutParameter.get());
+                final BObject object = new $DateTimeArrayOutParameter(DateTimeArrayOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -584,7 +584,7 @@ public class objects {
                 return object;
             }
             case "BigIntArrayValue": {
-                final BObject object = new $BigIntArrayValue((BObjectType) BigIntArrayValue.get());
+                final BObject object = new $BigIntArrayValue(BigIntArrayValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -592,7 +592,7 @@ public class objects {
                 return object;
             }
             case "BooleanArrayOutParameter": {
-                final BObject object = new $BooleanArrayOutParameter((BObjectType) BooleanArrayOutParameter.get());
+                final BObject object = new $BooleanArrayOutParameter(BooleanArrayOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -600,7 +600,7 @@ public class objects {
                 return object;
             }
             case "FloatOutParameter": {
-                final BObject object = new $FloatOutParameter((BObjectType) FloatOutParameter.get());
+                final BObject object = new $FloatOutParameter(FloatOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -608,7 +608,7 @@ public class objects {
                 return object;
             }
             case "VarBinaryArrayValue": {
-                final BObject object = new $VarBinaryArrayValue((BObjectType) VarBinaryArrayValue.get());
+                final BObject object = new $VarBinaryArrayValue(VarBinaryArrayValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -616,7 +616,7 @@ public class objects {
                 return object;
             }
             case "TimeWithTimezoneArrayOutParameter": {
-                final BObject object = new $TimeWithTimezoneArrayOutParameter((BObjectType) TimeWithTimezoneArrayOutParameter.get());
+                final BObject object = new $TimeWithTimezoneArrayOutParameter(TimeWithTimezoneArrayOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -624,7 +624,7 @@ public class objects {
                 return object;
             }
             case "BitOutParameter": {
-                final BObject object = new $BitOutParameter((BObjectType) BitOutParameter.get());
+                final BObject object = new $BitOutParameter(BitOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -632,7 +632,7 @@ public class objects {
                 return object;
             }
             case "InOutParameter": {
-                final BObject object = new $InOutParameter((BObjectType) InOutParameter.get());
+                final BObject object = new $InOutParameter(InOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -640,7 +640,7 @@ public class objects {
                 return object;
             }
             case "TimestampWithTimezoneArrayOutParameter": {
-                final BObject object = new $TimestampWithTimezoneArrayOutParameter((BObjectType) TimestampWithTimezoneArrayOutParameter.get());
+                final BObject object = new $TimestampWithTimezoneArrayOutParameter(TimestampWithTimezoneArrayOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -648,7 +648,7 @@ public class objects {
                 return object;
             }
             case "RealOutParameter": {
-                final BObject object = new $RealOutParameter((BObjectType) RealOutParameter.get());
+                final BObject object = new $RealOutParameter(RealOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -656,7 +656,7 @@ public class objects {
                 return object;
             }
             case "BooleanOutParameter": {
-                final BObject object = new $BooleanOutParameter((BObjectType) BooleanOutParameter.get());
+                final BObject object = new $BooleanOutParameter(BooleanOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -664,7 +664,7 @@ public class objects {
                 return object;
             }
             case "NCharOutParameter": {
-                final BObject object = new $NCharOutParameter((BObjectType) NCharOutParameter.get());
+                final BObject object = new $NCharOutParameter(NCharOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -672,7 +672,7 @@ public class objects {
                 return object;
             }
             case "RefOutParameter": {
-                final BObject object = new $RefOutParameter((BObjectType) RefOutParameter.get());
+                final BObject object = new $RefOutParameter(RefOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -680,7 +680,7 @@ public class objects {
                 return object;
             }
             case "DoubleValue": {
-                final BObject object = new $DoubleValue((BObjectType) DoubleValue.get());
+                final BObject object = new $DoubleValue(DoubleValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -688,7 +688,7 @@ public class objects {
                 return object;
             }
             case "TimestampWithTimezoneOutParameter": {
-                final BObject object = new $TimestampWithTimezoneOutParameter((BObjectType) TimestampWithTimezoneOutParameter.get());
+                final BObject object = new $TimestampWithTimezoneOutParameter(TimestampWithTimezoneOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -696,7 +696,7 @@ public class objects {
                 return object;
             }
             case "RowValue": {
-                final BObject object = new $RowValue((BObjectType) RowValue.get());
+                final BObject object = new $RowValue(RowValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -704,7 +704,7 @@ public class objects {
                 return object;
             }
             case "BooleanArrayValue": {
-                final BObject object = new $BooleanArrayValue((BObjectType) BooleanArrayValue.get());
+                final BObject object = new $BooleanArrayValue(BooleanArrayValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -712,7 +712,7 @@ public class objects {
                 return object;
             }
             case "BinaryValue": {
-                final BObject object = new $BinaryValue((BObjectType) BinaryValue.get());
+                final BObject object = new $BinaryValue(BinaryValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -720,7 +720,7 @@ public class objects {
                 return object;
             }
             case "VarcharOutParameter": {
-                final BObject object = new $VarcharOutParameter((BObjectType) VarcharOutParameter.get());
+                final BObject object = new $VarcharOutParameter(VarcharOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -728,7 +728,7 @@ public class objects {
                 return object;
             }
             case "DoubleArrayOutParameter": {
-                final BObject object = new $DoubleArrayOutParameter((BObjectType) DoubleArrayOutParameter.get());
+                final BObject object = new $DoubleArrayOutParameter(DoubleArrayOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -736,7 +736,7 @@ public class objects {
                 return object;
             }
             case "DecimalValue": {
-                final BObject object = new $DecimalValue((BObjectType) DecimalValue.get());
+                final BObject object = new $DecimalValue(DecimalValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -744,7 +744,7 @@ public class objects {
                 return object;
             }
             case "BinaryOutParameter": {
-                final BObject object = new $BinaryOutParameter((BObjectType) BinaryOutParameter.get());
+                final BObject object = new $BinaryOutParameter(BinaryOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -752,7 +752,7 @@ public class objects {
                 return object;
             }
             case "DoubleOutParameter": {
-                final BObject object = new $DoubleOutParameter((BObjectType) DoubleOutParameter.get());
+                final BObject object = new $DoubleOutParameter(DoubleOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -760,7 +760,7 @@ public class objects {
                 return object;
             }
             case "NVarcharArrayValue": {
-                final BObject object = new $NVarcharArrayValue((BObjectType) NVarcharArrayValue.get());
+                final BObject object = new $NVarcharArrayValue(NVarcharArrayValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -768,7 +768,7 @@ public class objects {
                 return object;
             }
             case "SmallIntArrayOutParameter": {
-                final BObject object = new $SmallIntArrayOutParameter((BObjectType) SmallIntArrayOutParameter.get());
+                final BObject object = new $SmallIntArrayOutParameter(SmallIntArrayOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -776,7 +776,7 @@ public class objects {
                 return object;
             }
             case "TimestampArrayValue": {
-                final BObject object = new $TimestampArrayValue((BObjectType) TimestampArrayValue.get());
+                final BObject object = new $TimestampArrayValue(TimestampArrayValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -784,7 +784,7 @@ public class objects {
                 return object;
             }
             case "SmallIntOutParameter": {
-                final BObject object = new $SmallIntOutParameter((BObjectType) SmallIntOutParameter.get());
+                final BObject object = new $SmallIntOutParameter(SmallIntOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -792,7 +792,7 @@ public class objects {
                 return object;
             }
             case "TimeArrayValue": {
-                final BObject object = new $TimeArrayValue((BObjectType) TimeArrayValue.get());
+                final BObject object = new $TimeArrayValue(TimeArrayValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -800,7 +800,7 @@ public class objects {
                 return object;
             }
             case "TimeWithTimezoneOutParameter": {
-                final BObject object = new $TimeWithTimezoneOutParameter((BObjectType) TimeWithTimezoneOutParameter.get());
+                final BObject object = new $TimeWithTimezoneOutParameter(TimeWithTimezoneOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -808,7 +808,7 @@ public class objects {
                 return object;
             }
             case "VarcharValue": {
-                final BObject object = new $VarcharValue((BObjectType) VarcharValue.get());
+                final BObject object = new $VarcharValue(VarcharValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -816,7 +816,7 @@ public class objects {
                 return object;
             }
             case "DateArrayOutParameter": {
-                final BObject object = new $DateArrayOutParameter((BObjectType) DateArrayOutParameter.get());
+                final BObject object = new $DateArrayOutParameter(DateArrayOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -824,7 +824,7 @@ public class objects {
                 return object;
             }
             case "CharArrayOutParameter": {
-                final BObject object = new $CharArrayOutParameter((BObjectType) CharArrayOutParameter.get());
+                final BObject object = new $CharArrayOutParameter(CharArrayOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -832,7 +832,7 @@ public class objects {
                 return object;
             }
             case "BigIntArrayOutParameter": {
-                final BObject object = new $BigIntArrayOutParameter((BObjectType) BigIntArrayOutParameter.get());
+                final BObject object = new $BigIntArrayOutParameter(BigIntArrayOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -840,7 +840,7 @@ public class objects {
                 return object;
             }
             case "TimestampArrayOutParameter": {
-                final BObject object = new $TimestampArrayOutParameter((BObjectType) TimestampArrayOutParameter.get());
+                final BObject object = new $TimestampArrayOutParameter(TimestampArrayOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -848,7 +848,7 @@ public class objects {
                 return object;
             }
             case "NumericArrayValue": {
-                final BObject object = new $NumericArrayValue((BObjectType) NumericArrayValue.get());
+                final BObject object = new $NumericArrayValue(NumericArrayValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -856,7 +856,7 @@ public class objects {
                 return object;
             }
             case "IntegerOutParameter": {
-                final BObject object = new $IntegerOutParameter((BObjectType) IntegerOutParameter.get());
+                final BObject object = new $IntegerOutParameter(IntegerOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -864,7 +864,7 @@ public class objects {
                 return object;
             }
             case "TimeOutParameter": {
-                final BObject object = new $TimeOutParameter((BObjectType) TimeOutParameter.get());
+                final BObject object = new $TimeOutParameter(TimeOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -872,7 +872,7 @@ public class objects {
                 return object;
             }
             case "DecimalArrayOutParameter": {
-                final BObject object = new $DecimalArrayOutParameter((BObjectType) DecimalArrayOutParameter.get());
+                final BObject object = new $DecimalArrayOutParameter(DecimalArrayOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -880,7 +880,7 @@ public class objects {
                 return object;
             }
             case "ArrayValue": {
-                final BObject object = new $ArrayValue((BObjectType) ArrayValue.get());
+                final BObject object = new $ArrayValue(ArrayValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -888,7 +888,7 @@ public class objects {
                 return object;
             }
             case "VarBinaryArrayOutParameter": {
-                final BObject object = new $VarBinaryArrayOutParameter((BObjectType) VarBinaryArrayOutParameter.get());
+                final BObject object = new $VarBinaryArrayOutParameter(VarBinaryArrayOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -896,7 +896,7 @@ public class objects {
                 return object;
             }
             case "ClobOutParameter": {
-                final BObject object = new $ClobOutParameter((BObjectType) ClobOutParameter.get());
+                final BObject object = new $ClobOutParameter(ClobOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -904,7 +904,7 @@ public class objects {
                 return object;
             }
             case "TextValue": {
-                final BObject object = new $TextValue((BObjectType) TextValue.get());
+                final BObject object = new $TextValue(TextValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -912,7 +912,7 @@ public class objects {
                 return object;
             }
             case "VarcharArrayValue": {
-                final BObject object = new $VarcharArrayValue((BObjectType) VarcharArrayValue.get());
+                final BObject object = new $VarcharArrayValue(VarcharArrayValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -920,7 +920,7 @@ public class objects {
                 return object;
             }
             case "FloatValue": {
-                final BObject object = new $FloatValue((BObjectType) FloatValue.get());
+                final BObject object = new $FloatValue(FloatValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -928,7 +928,7 @@ public class objects {
                 return object;
             }
             case "IntegerArrayValue": {
-                final BObject object = new $IntegerArrayValue((BObjectType) IntegerArrayValue.get());
+                final BObject object = new $IntegerArrayValue(IntegerArrayValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -936,7 +936,7 @@ public class objects {
                 return object;
             }
             case "ClobValue": {
-                final BObject object = new $ClobValue((BObjectType) ClobValue.get());
+                final BObject object = new $ClobValue(ClobValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -944,7 +944,7 @@ public class objects {
                 return object;
             }
             case "RealValue": {
-                final BObject object = new $RealValue((BObjectType) RealValue.get());
+                final BObject object = new $RealValue(RealValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -952,7 +952,7 @@ public class objects {
                 return object;
             }
             case "StructOutParameter": {
-                final BObject object = new $StructOutParameter((BObjectType) StructOutParameter.get());
+                final BObject object = new $StructOutParameter(StructOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -960,7 +960,7 @@ public class objects {
                 return object;
             }
             case "NCharValue": {
-                final BObject object = new $NCharValue((BObjectType) NCharValue.get());
+                final BObject object = new $NCharValue(NCharValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -968,7 +968,7 @@ public class objects {
                 return object;
             }
             case "BitValue": {
-                final BObject object = new $BitValue((BObjectType) BitValue.get());
+                final BObject object = new $BitValue(BitValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -976,7 +976,7 @@ public class objects {
                 return object;
             }
             case "DecimalArrayValue": {
-                final BObject object = new $DecimalArrayValue((BObjectType) DecimalArrayValue.get());
+                final BObject object = new $DecimalArrayValue(DecimalArrayValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -984,7 +984,7 @@ public class objects {
                 return object;
             }
             case "BinaryArrayOutParameter": {
-                final BObject object = new $BinaryArrayOutParameter((BObjectType) BinaryArrayOutParameter.get());
+                final BObject object = new $BinaryArrayOutParameter(BinaryArrayOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -992,7 +992,7 @@ public class objects {
                 return object;
             }
             case "BitArrayValue": {
-                final BObject object = new $BitArrayValue((BObjectType) BitArrayValue.get());
+                final BObject object = new $BitArrayValue(BitArrayValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -1000,7 +1000,7 @@ public class objects {
                 return object;
             }
             case "ArrayOutParameter": {
-                final BObject object = new $ArrayOutParameter((BObjectType) ArrayOutParameter.get());
+                final BObject object = new $ArrayOutParameter(ArrayOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -1008,7 +1008,7 @@ public class objects {
                 return object;
             }
             case "BigIntOutParameter": {
-                final BObject object = new $BigIntOutParameter((BObjectType) BigIntOutParameter.get());
+                final BObject object = new $BigIntOutParameter(BigIntOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -1016,7 +1016,7 @@ public class objects {
                 return object;
             }
             case "CursorOutParameter": {
-                final BObject object = new $CursorOutParameter((BObjectType) CursorOutParameter.get());
+                final BObject object = new $CursorOutParameter(CursorOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -1024,7 +1024,7 @@ public class objects {
                 return object;
             }
             case "TimestampOutParameter": {
-                final BObject object = new $TimestampOutParameter((BObjectType) TimestampOutParameter.get());
+                final BObject object = new $TimestampOutParameter(TimestampOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -1032,7 +1032,7 @@ public class objects {
                 return object;
             }
             case "BlobOutParameter": {
-                final BObject object = new $BlobOutParameter((BObjectType) BlobOutParameter.get());
+                final BObject object = new $BlobOutParameter(BlobOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -1040,7 +1040,7 @@ public class objects {
                 return object;
             }
             case "RealArrayValue": {
-                final BObject object = new $RealArrayValue((BObjectType) RealArrayValue.get());
+                final BObject object = new $RealArrayValue(RealArrayValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -1048,7 +1048,7 @@ public class objects {
                 return object;
             }
             case "CharOutParameter": {
-                final BObject object = new $CharOutParameter((BObjectType) CharOutParameter.get());
+                final BObject object = new $CharOutParameter(CharOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -1056,7 +1056,7 @@ public class objects {
                 return object;
             }
             case "BigIntValue": {
-                final BObject object = new $BigIntValue((BObjectType) BigIntValue.get());
+                final BObject object = new $BigIntValue(BigIntValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -1064,7 +1064,7 @@ public class objects {
                 return object;
             }
             case "DecimalOutParameter": {
-                final BObject object = new $DecimalOutParameter((BObjectType) DecimalOutParameter.get());
+                final BObject object = new $DecimalOutParameter(DecimalOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -1087,7 +1087,7 @@ public class objects {
         // returns the initialised object or throws the error from $init$.
         switch (objectName) {
             case "DateValue": {
-                final BObject object = new $DateValue((BObjectType) DateValue.get());
+                final BObject object = new $DateValue(DateValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -1095,7 +1095,7 @@ public class objects {
                 return object;
             }
             case "CharArrayValue": {
-                final BObject object = new $CharArrayValue((BObjectType) CharArrayValue.get());
+                final BObject object = new $CharArrayValue(CharArrayValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -1103,7 +1103,7 @@ public class objects {
                 return object;
             }
             case "VarcharArrayOutParameter": {
-                final BObject object = new $VarcharArrayOutParameter((BObjectType) VarcharArrayOutParameter.get());
+                final BObject object = new $VarcharArrayOutParameter(VarcharArrayOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -1111,7 +1111,7 @@ public class objects {
                 return object;
             }
             case "BinaryArrayValue": {
-                final BObject object = new $BinaryArrayValue((BObjectType) BinaryArrayValue.get());
+                final BObject object = new $BinaryArrayValue(BinaryArrayValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -1119,7 +1119,7 @@ public class objects {
                 return object;
             }
             case "BitArrayOutParameter": {
-                final BObject object = new $BitArrayOutParameter((BObjectType) BitArrayOutParameter.get());
+                final BObject object = new $BitArrayOutParameter(BitArrayOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -1127,7 +1127,7 @@ public class objects {
                 return object;
             }
             case "DateOutParameter": {
-                final BObject object = new $DateOutParameter((BObjectType) DateOutParameter.get());
+                final BObject object = new $DateOutParameter(DateOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -1135,7 +1135,7 @@ public class objects {
                 return object;
             }
             case "TextOutParameter": {
-                final BObject object = new $TextOutParameter((BObjectType) TextOutParameter.get());
+                final BObject object = new $TextOutParameter(TextOutParameter.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -1143,7 +1143,7 @@ public class objects {
                 return object;
             }
             case "TimeValue": {
-                final BObject object = new $TimeValue((BObjectType) TimeValue.get());
+                final BObject object = new $TimeValue(TimeValue.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;
@@ -1153,7 +1153,7 @@ public class objects {
             // Built and initialised like the other cases. Any error that $init$ returns is thrown
             // here rather than handed back to the caller.
             case "ResultIterator": {
-                final BObject object = new $ResultIterator((BObjectType) ResultIterator.get());
+                final BObject object = new $ResultIterator(ResultIterator.get());
                 final Object o = object.call(strand, "$init$", args);
                 if (o instanceof BError) {
                     throw (BError) o;

@@ -105,21 +105,21 @@ public class $generated0 extends java.lang.Object {
     public static java.lang.Object $gen$$r$_ballerina_0047sql_00581_0058ConnectionPool___readonly_$r$transactionIsolation_2(io.ballerina.runtime.internal.scheduling.Strand strand) {
         // The function is called with a single-element argument array holding the strand. A
         // different arity or order in the stored function would break every call here.
-        return (java.lang.Object) $ConnectionPool_$r$ConnectionPool$r$transactionIsolation.v.function.apply(new java.lang.Object[]{strand});
+        return $ConnectionPool_$r$ConnectionPool$r$transactionIsolation.v.function.apply(new java.lang.Object[]{strand});
     }
 
     public static io.ballerina.runtime.internal.values.DecimalValue $gen$$r$_ballerina_0047sql_00581_0058ConnectionPool___readonly_$r$keepAliveTime_2(io.ballerina.runtime.internal.scheduling.Strand strand) {
         // The apply result is untyped, so anyToDecimal converts it before the cast. A result that
         // cannot be converted fails here.
-        return (io.ballerina.runtime.internal.values.DecimalValue) TypeChecker.anyToDecimal($ConnectionPool_$r$ConnectionPool$r$keepAliveTime.v.function.apply(new java.lang.Object[]{strand}));
+        return TypeChecker.anyToDecimal($ConnectionPool_$r$ConnectionPool$r$keepAliveTime.v.function.apply(new java.lang.Object[]{strand}));
     }
 
     public static io.ballerina.runtime.internal.values.DecimalValue $gen$$r$_ballerina_0047sql_00581_0058ConnectionPool___readonly_$r$initializationFailTimeout_2(io.ballerina.runtime.internal.scheduling.Strand strand) {
-        return (io.ballerina.runtime.internal.values.DecimalValue) TypeChecker.anyToDecimal($ConnectionPool_$r$ConnectionPool$r$initializationFailTimeout.v.function.apply(new java.lang.Object[]{strand}));
+        return TypeChecker.anyToDecimal($ConnectionPool_$r$ConnectionPool$r$initializationFailTimeout.v.function.apply(new java.lang.Object[]{strand}));
     }
 
     public static io.ballerina.runtime.internal.values.DecimalValue $gen$$r$_ballerina_0047sql_00581_0058ConnectionPool___readonly_$r$validationTimeout_2(io.ballerina.runtime.internal.scheduling.Strand strand) {
-        return (io.ballerina.runtime.internal.values.DecimalValue) TypeChecker.anyToDecimal($ConnectionPool_$r$ConnectionPool$r$validationTimeout.v.function.apply(new java.lang.Object[]{strand}));
+        return TypeChecker.anyToDecimal($ConnectionPool_$r$ConnectionPool$r$validationTimeout.v.function.apply(new java.lang.Object[]{strand}));
     }
 
     public static boolean $gen$$r$_ballerina_0047sql_00581_0058ConnectionPool___readonly_$r$readOnly_2(io.ballerina.runtime.internal.scheduling.Strand strand) {
@@ -129,7 +129,7 @@ public class $generated0 extends java.lang.Object {
     }
 
     public static io.ballerina.runtime.internal.values.DecimalValue $gen$$r$_ballerina_0047sql_00581_0058ConnectionPool___readonly_$r$maxConnectionLifeTime_2(io.ballerina.runtime.internal.scheduling.Strand strand) {
-        return (io.ballerina.runtime.internal.values.DecimalValue) TypeChecker.anyToDecimal($ConnectionPool_$r$ConnectionPool$r$maxConnectionLifeTime.v.function.apply(new java.lang.Object[]{strand}));
+        return TypeChecker.anyToDecimal($ConnectionPool_$r$ConnectionPool$r$maxConnectionLifeTime.v.function.apply(new java.lang.Object[]{strand}));
     }
 
     public static boolean $gen$$r$_ballerina_0047sql_00581_0058ConnectionPool___readonly_$r$isolateInternalQueries_2(io.ballerina.runtime.internal.scheduling.Strand strand) {
@@ -137,21 +137,21 @@ public class $generated0 extends java.lang.Object {
     }
 
     public static io.ballerina.runtime.internal.values.DecimalValue $gen$$r$_ballerina_0047sql_00581_0058ConnectionPool___readonly_$r$leakDetectionThreshold_2(io.ballerina.runtime.internal.scheduling.Strand strand) {
-        return (io.ballerina.runtime.internal.values.DecimalValue) TypeChecker.anyToDecimal($ConnectionPool_$r$ConnectionPool$r$leakDetectionThreshold.v.function.apply(new java.lang.Object[]{strand}));
+        return TypeChecker.anyToDecimal($ConnectionPool_$r$ConnectionPool$r$leakDetectionThreshold.v.function.apply(new java.lang.Object[]{strand}));
     }
 
     public static java.lang.Object $gen$$r$_ballerina_0047sql_00581_0058ConnectionPool___readonly_$r$connectionInitSql_2(io.ballerina.runtime.internal.scheduling.Strand strand) {
-        return (java.lang.Object) $ConnectionPool_$r$ConnectionPool$r$connectionInitSql.v.function.apply(new java.lang.Object[]{strand});
+        return $ConnectionPool_$r$ConnectionPool$r$connectionInitSql.v.function.apply(new java.lang.Object[]{strand});
     }
 
     public static long $gen$$r$_ballerina_0047sql_00581_0058ConnectionPool___readonly_$r$maxOpenConnections_2(io.ballerina.runtime.internal.scheduling.Strand strand) {
         // anyToInt converts before the long cast, matching the int type of maxOpenConnections.
         // minIdleConnections below works the same way.
-        return (long) TypeChecker.anyToInt($ConnectionPool_$r$ConnectionPool$r$maxOpenConnections.v.function.apply(new java.lang.Object[]{strand}));
+        return TypeChecker.anyToInt($ConnectionPool_$r$ConnectionPool$r$maxOpenConnections.v.function.apply(new java.lang.Object[]{strand}));
     }
 
     public static long $gen$$r$_ballerina_0047sql_00581_0058ConnectionPool___readonly_$r$minIdleConnections_2(io.ballerina.runtime.internal.scheduling.Strand strand) {
-        return (long) TypeChecker.anyToInt($ConnectionPool_$r$ConnectionPool$r$minIdleConnections.v.function.apply(new java.lang.Object[]{strand}));
+        return TypeChecker.anyToInt($ConnectionPool_$r$ConnectionPool$r$minIdleConnections.v.function.apply(new java.lang.Object[]{strand}));
     }
 
     public static boolean $gen$$r$_ballerina_0047sql_00581_0058ConnectionPool___readonly_$r$allowPoolSuspension_2(io.ballerina.runtime.internal.scheduling.Strand strand) {
@@ -159,20 +159,20 @@ public class $generated0 extends java.lang.Object {
     }
 
     public static io.ballerina.runtime.internal.values.DecimalValue $gen$$r$_ballerina_0047sql_00581_0058ConnectionPool___readonly_$r$idleTimeout_2(io.ballerina.runtime.internal.scheduling.Strand strand) {
-        return (io.ballerina.runtime.internal.values.DecimalValue) TypeChecker.anyToDecimal($ConnectionPool_$r$ConnectionPool$r$idleTimeout.v.function.apply(new java.lang.Object[]{strand}));
+        return TypeChecker.anyToDecimal($ConnectionPool_$r$ConnectionPool$r$idleTimeout.v.function.apply(new java.lang.Object[]{strand}));
     }
 
     public static java.lang.Object $gen$$r$_ballerina_0047sql_00581_0058ConnectionPool___readonly_$r$connectionTestQuery_2(io.ballerina.runtime.internal.scheduling.Strand strand) {
-        return (java.lang.Object) $ConnectionPool_$r$ConnectionPool$r$connectionTestQuery.v.function.apply(new java.lang.Object[]{strand});
+        return $ConnectionPool_$r$ConnectionPool$r$connectionTestQuery.v.function.apply(new java.lang.Object[]{strand});
     }
 
     public static io.ballerina.runtime.internal.values.DecimalValue $gen$$r$_ballerina_0047sql_00581_0058ConnectionPool___readonly_$r$connectionTimeout_2(io.ballerina.runtime.internal.scheduling.Strand strand) {
-        return (io.ballerina.runtime.internal.values.DecimalValue) TypeChecker.anyToDecimal($ConnectionPool_$r$ConnectionPool$r$connectionTimeout.v.function.apply(new java.lang.Object[]{strand}));
+        return TypeChecker.anyToDecimal($ConnectionPool_$r$ConnectionPool$r$connectionTimeout.v.function.apply(new java.lang.Object[]{strand}));
     }
 
     public static java.lang.Object $gen$$r$_ballerina_0047sql_00581_0058ConnectionPool___readonly_$r$poolName_2(io.ballerina.runtime.internal.scheduling.Strand strand) {
         // Nullable fields pass the result through as Object with no conversion, so nil stays nil.
-        return (java.lang.Object) $ConnectionPool_$r$ConnectionPool$r$poolName.v.function.apply(new java.lang.Object[]{strand});
+        return $ConnectionPool_$r$ConnectionPool$r$poolName.v.function.apply(new java.lang.Object[]{strand});
     }
 
 }

@@ -35,10 +35,10 @@ public class AnydataOrErrorType {
             if (!initialized) {
                 initializing = true;
                 BUnionType unionValue = anydataOrErrorType;
-                Type[] memberTypes = new Type[(int)2];
+                Type[] memberTypes = new Type[2];
                 createMembers(memberTypes);
                 unionValue.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int)2];
+                Type[] originalMemberTypes = new Type[2];
                 createOriginalMembers(originalMemberTypes);
                 unionValue.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -52,13 +52,13 @@ public class AnydataOrErrorType {
     }
     static void createMembers(Type[] memberTypes) {
         // Both member arrays build their own parameterized anydata object with the same arguments.
-        memberTypes[(int)0] = new BParameterizedType(PredefinedTypes.TYPE_ANYDATA,(int)1);
-        memberTypes[(int)1] = Error.get();
+        memberTypes[0] = new BParameterizedType(PredefinedTypes.TYPE_ANYDATA,1);
+        memberTypes[1] = Error.get();
     }
 
     static void createOriginalMembers(Type[] originalMemberTypes) {
-        originalMemberTypes[(int)0] = new BParameterizedType(PredefinedTypes.TYPE_ANYDATA,(int)1);
-        originalMemberTypes[(int)1] = Error.get();
+        originalMemberTypes[0] = new BParameterizedType(PredefinedTypes.TYPE_ANYDATA,1);
+        originalMemberTypes[1] = Error.get();
     }
 
 }

@@ -52,10 +52,10 @@ public class AnydataParameterizedOrError {
                 // Must be true before the Error lookup, which may lead back to this getter on the
                 // same thread.
                 typeInitializing = true;
-                Type[] memberTypes = new Type[(int) 2];
+                Type[] memberTypes = new Type[2];
                 createMembers(memberTypes);
                 t.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 2];
+                Type[] originalMemberTypes = new Type[2];
                 createOriginalMembers(originalMemberTypes);
                 t.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -72,15 +72,15 @@ public class AnydataParameterizedOrError {
      * The 0 passed with TYPE_ANYDATA is the parameter index the parameterized type refers to.
      */
     static void createMembers(Type[] types) {
-        types[(int) 0] = new BParameterizedType(PredefinedTypes.TYPE_ANYDATA, 0);
-        types[(int) 1] = ballerina.sql._1.constants.type_ref_types.Error.get();
+        types[0] = new BParameterizedType(PredefinedTypes.TYPE_ANYDATA, 0);
+        types[1] = ballerina.sql._1.constants.type_ref_types.Error.get();
     }
 
     /**
      * A separate BParameterizedType instance is created here, not shared with the member array.
      */
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0] = new BParameterizedType(PredefinedTypes.TYPE_ANYDATA, 0);
-        types[(int) 1] = ballerina.sql._1.constants.type_ref_types.Error.get();
+        types[0] = new BParameterizedType(PredefinedTypes.TYPE_ANYDATA, 0);
+        types[1] = ballerina.sql._1.constants.type_ref_types.Error.get();
     }
 }

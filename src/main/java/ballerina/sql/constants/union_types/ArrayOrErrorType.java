@@ -31,10 +31,10 @@ public class ArrayOrErrorType {
             if (!initialized) {
                 initializing = true;
                 BUnionType unionValue = arrayOrErrorType;
-                Type[] memberTypes = new Type[(int)2];
+                Type[] memberTypes = new Type[2];
                 createMembers(memberTypes);
                 unionValue.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int)2];
+                Type[] originalMemberTypes = new Type[2];
                 createOriginalMembers(originalMemberTypes);
                 unionValue.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -48,13 +48,13 @@ public class ArrayOrErrorType {
     }
     static void createMembers(Type[] memberTypes) {
         // The array type is a ready static field, so no lazy get() runs for this member.
-        memberTypes[(int)0] = ExecutionResultArrayType.type;
-        memberTypes[(int)1] = Error.get();
+        memberTypes[0] = ExecutionResultArrayType.type;
+        memberTypes[1] = Error.get();
     }
 
     static void createOriginalMembers(Type[] originalMemberTypes) {
-        originalMemberTypes[(int)0] = ExecutionResultArrayType.type;
-        originalMemberTypes[(int)1] = Error.get();
+        originalMemberTypes[0] = ExecutionResultArrayType.type;
+        originalMemberTypes[1] = Error.get();
     }
 
 }

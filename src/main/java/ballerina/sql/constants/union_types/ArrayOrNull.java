@@ -51,10 +51,10 @@ public class ArrayOrNull {
                 // Set before members are built so any recursive get() on this thread returns the
                 // unfinished union.
                 typeInitializing = true;
-                Type[] memberTypes = new Type[(int) 2];
+                Type[] memberTypes = new Type[2];
                 createMembers(memberTypes);
                 t.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 2];
+                Type[] originalMemberTypes = new Type[2];
                 createOriginalMembers(originalMemberTypes);
                 t.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -71,13 +71,13 @@ public class ArrayOrNull {
      * No nested unions here, so flattened and original members are the same two types.
      */
     static void createMembers(Type[] types) {
-        types[(int) 0] = ballerina.sql._1.constants.array_types.TypedValueArrayType.type;
-        types[(int) 1] = PredefinedTypes.TYPE_NULL;
+        types[0] = ballerina.sql._1.constants.array_types.TypedValueArrayType.type;
+        types[1] = PredefinedTypes.TYPE_NULL;
 
     }
 
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0] = ballerina.sql._1.constants.array_types.TypedValueArrayType.type;
-        types[(int) 1] = PredefinedTypes.TYPE_NULL;
+        types[0] = ballerina.sql._1.constants.array_types.TypedValueArrayType.type;
+        types[1] = PredefinedTypes.TYPE_NULL;
     }
 }

@@ -50,10 +50,10 @@ public class ArrayUnion {
                 // Set before members are read so that a cycle through any array type's setup
                 // returns this object.
                 typeInitializing = true;
-                Type[] memberTypes = new Type[(int) 3];
+                Type[] memberTypes = new Type[3];
                 createMembers(memberTypes);
                 t.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 3];
+                Type[] originalMemberTypes = new Type[3];
                 createOriginalMembers(originalMemberTypes);
                 t.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -71,17 +71,17 @@ public class ArrayUnion {
      * initialization runs here.
      */
     static void createMembers(Type[] types) {
-        types[(int) 0] = ballerina.sql._1.constants.array_types.IntOrNullArrayType.type;
-        types[(int) 1] = ballerina.sql._1.constants.array_types.FloatOrNullArrayType.type;
-        types[(int) 2] = ballerina.sql._1.constants.array_types.DecimalOrNullArrayType.type;
+        types[0] = ballerina.sql._1.constants.array_types.IntOrNullArrayType.type;
+        types[1] = ballerina.sql._1.constants.array_types.FloatOrNullArrayType.type;
+        types[2] = ballerina.sql._1.constants.array_types.DecimalOrNullArrayType.type;
     }
 
     /**
      * Identical to createMembers since flattening changes nothing for plain array members.
      */
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0] = ballerina.sql._1.constants.array_types.IntOrNullArrayType.type;
-        types[(int) 1] = ballerina.sql._1.constants.array_types.FloatOrNullArrayType.type;
-        types[(int) 2] = ballerina.sql._1.constants.array_types.DecimalOrNullArrayType.type;
+        types[0] = ballerina.sql._1.constants.array_types.IntOrNullArrayType.type;
+        types[1] = ballerina.sql._1.constants.array_types.FloatOrNullArrayType.type;
+        types[2] = ballerina.sql._1.constants.array_types.DecimalOrNullArrayType.type;
     }
 }

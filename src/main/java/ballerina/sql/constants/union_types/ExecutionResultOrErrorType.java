@@ -33,10 +33,10 @@ public class ExecutionResultOrErrorType {
             if (!initialized) {
                 initializing = true;
                 BUnionType unionValue = executionResultOrErrorType;
-                Type[] memberTypes = new Type[(int)2];
+                Type[] memberTypes = new Type[2];
                 createMembers(memberTypes);
                 unionValue.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int)2];
+                Type[] originalMemberTypes = new Type[2];
                 createOriginalMembers(originalMemberTypes);
                 unionValue.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -49,13 +49,13 @@ public class ExecutionResultOrErrorType {
         return executionResultOrErrorType;
     }
     static void createMembers(Type[] memberTypes) {
-        memberTypes[(int)0] = ExecutionResult.get();
-        memberTypes[(int)1] = Error.get();
+        memberTypes[0] = ExecutionResult.get();
+        memberTypes[1] = Error.get();
     }
 
     static void createOriginalMembers(Type[] originalMemberTypes) {
-        originalMemberTypes[(int)0] = ExecutionResult.get();
-        originalMemberTypes[(int)1] = Error.get();
+        originalMemberTypes[0] = ExecutionResult.get();
+        originalMemberTypes[1] = Error.get();
     }
 
 }

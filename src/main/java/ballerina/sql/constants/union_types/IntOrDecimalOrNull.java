@@ -51,10 +51,10 @@ public class IntOrDecimalOrNull {
                 typeInitializing = true;
                 // Three flattened members versus two declared, since DecimalOrNullType expands
                 // into decimal and nil.
-                Type[] memberTypes = new Type[(int) 3];
+                Type[] memberTypes = new Type[3];
                 createMembers(memberTypes);
                 t.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 2];
+                Type[] originalMemberTypes = new Type[2];
                 createOriginalMembers(originalMemberTypes);
                 t.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -72,9 +72,9 @@ public class IntOrDecimalOrNull {
      * expanded.
      */
     static void createMembers(Type[] types) {
-        types[(int) 0] = PredefinedTypes.TYPE_INT;
-        types[(int) 1] = PredefinedTypes.TYPE_DECIMAL;
-        types[(int) 2] = PredefinedTypes.TYPE_NULL;
+        types[0] = PredefinedTypes.TYPE_INT;
+        types[1] = PredefinedTypes.TYPE_DECIMAL;
+        types[2] = PredefinedTypes.TYPE_NULL;
 
     }
 
@@ -82,7 +82,7 @@ public class IntOrDecimalOrNull {
      * Declared form keeps DecimalOrNullType as one member at index 1.
      */
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0] = PredefinedTypes.TYPE_INT;
-        types[(int) 1] = ballerina.sql.constants.union_types.DecimalOrNullType.get();
+        types[0] = PredefinedTypes.TYPE_INT;
+        types[1] = ballerina.sql.constants.union_types.DecimalOrNullType.get();
     }
 }

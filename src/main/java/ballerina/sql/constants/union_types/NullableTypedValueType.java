@@ -32,10 +32,10 @@ public class NullableTypedValueType {
                 initializing = true;
                 BUnionType unionValue = nullableTypedValueType;
                 // Both lists have two entries because neither member expands into further members.
-                Type[] memberTypes = new Type[(int)2];
+                Type[] memberTypes = new Type[2];
                 createMembers(memberTypes);
                 unionValue.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int)2];
+                Type[] originalMemberTypes = new Type[2];
                 createOriginalMembers(originalMemberTypes);
                 unionValue.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -50,13 +50,13 @@ public class NullableTypedValueType {
         return nullableTypedValueType;
     }
     static void createMembers(Type[] memberTypes) {
-        memberTypes[(int)0] = TypedValue.get();
-        memberTypes[(int)1] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = TypedValue.get();
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMembers(Type[] originalMemberTypes) {
-        originalMemberTypes[(int)0] = TypedValue.get();
-        originalMemberTypes[(int)1] = PredefinedTypes.TYPE_NULL;
+        originalMemberTypes[0] = TypedValue.get();
+        originalMemberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 
 }

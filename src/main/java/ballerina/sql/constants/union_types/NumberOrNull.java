@@ -51,10 +51,10 @@ public class NumberOrNull {
                 typeInitializing = true;
                 // Four flattened members against three declared: DecimalOrNullType contributes
                 // decimal and nil separately.
-                Type[] memberTypes = new Type[(int) 4];
+                Type[] memberTypes = new Type[4];
                 createMembers(memberTypes);
                 t.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 3];
+                Type[] originalMemberTypes = new Type[3];
                 createOriginalMembers(originalMemberTypes);
                 t.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -71,10 +71,10 @@ public class NumberOrNull {
      * Nil is last here because it comes from the final nested member of the declared form.
      */
     static void createMembers(Type[] types) {
-        types[(int) 0] = PredefinedTypes.TYPE_INT;
-        types[(int) 1] = PredefinedTypes.TYPE_FLOAT;
-        types[(int) 2] = PredefinedTypes.TYPE_DECIMAL;
-        types[(int) 3] = PredefinedTypes.TYPE_NULL;
+        types[0] = PredefinedTypes.TYPE_INT;
+        types[1] = PredefinedTypes.TYPE_FLOAT;
+        types[2] = PredefinedTypes.TYPE_DECIMAL;
+        types[3] = PredefinedTypes.TYPE_NULL;
 
     }
 
@@ -83,8 +83,8 @@ public class NumberOrNull {
      * individually.
      */
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0] = PredefinedTypes.TYPE_INT;
-        types[(int) 1] = PredefinedTypes.TYPE_FLOAT;
-        types[(int) 2] = ballerina.sql.constants.union_types.DecimalOrNullType.get();
+        types[0] = PredefinedTypes.TYPE_INT;
+        types[1] = PredefinedTypes.TYPE_FLOAT;
+        types[2] = ballerina.sql.constants.union_types.DecimalOrNullType.get();
     }
 }

@@ -53,10 +53,10 @@ public class ReadableChannelOrStringOrNull {
                 typeInitializing = true;
                 // Three flattened members against two declared, because StringOrNullType unfolds
                 // into string and nil.
-                Type[] memberTypes = new Type[(int) 3];
+                Type[] memberTypes = new Type[3];
                 createMembers(memberTypes);
                 t.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 2];
+                Type[] originalMemberTypes = new Type[2];
                 createOriginalMembers(originalMemberTypes);
                 t.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -73,9 +73,9 @@ public class ReadableChannelOrStringOrNull {
      * Flattened members: the nested union's string and nil take indices 1 and 2.
      */
     static void createMembers(Type[] types) {
-        types[(int) 0] = ReadableCharacterChannel.get();
-        types[(int) 1] = PredefinedTypes.TYPE_STRING;
-        types[(int) 2] = PredefinedTypes.TYPE_NULL;
+        types[0] = ReadableCharacterChannel.get();
+        types[1] = PredefinedTypes.TYPE_STRING;
+        types[2] = PredefinedTypes.TYPE_NULL;
 
     }
 
@@ -83,7 +83,7 @@ public class ReadableChannelOrStringOrNull {
      * Declared form keeps StringOrNullType as one member, matching the array of length 2.
      */
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0] = ReadableCharacterChannel.get();
-        types[(int) 1] = ballerina.sql.constants.union_types.StringOrNullType.get();
+        types[0] = ReadableCharacterChannel.get();
+        types[1] = ballerina.sql.constants.union_types.StringOrNullType.get();
     }
 }

@@ -51,10 +51,10 @@ public class RoutineDefinitionOrError {
                 // Flag set before member creation so cycles through RoutineDefinition.get() return
                 // this same object instead of recursing.
                 typeInitializing = true;
-                Type[] memberTypes = new Type[(int) 2];
+                Type[] memberTypes = new Type[2];
                 createMembers(memberTypes);
                 t.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 2];
+                Type[] originalMemberTypes = new Type[2];
                 createOriginalMembers(originalMemberTypes);
                 t.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -71,12 +71,12 @@ public class RoutineDefinitionOrError {
      * Index 0 is the definition type and index 1 the error; both arrays use this order.
      */
     static void createMembers(Type[] types) {
-        types[(int) 0] = RoutineDefinition.get();
-        types[(int) 1] = ballerina.sql._1.constants.type_ref_types.Error.get();
+        types[0] = RoutineDefinition.get();
+        types[1] = ballerina.sql._1.constants.type_ref_types.Error.get();
     }
 
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0] = RoutineDefinition.get();
-        types[(int) 1] = ballerina.sql._1.constants.type_ref_types.Error.get();
+        types[0] = RoutineDefinition.get();
+        types[1] = ballerina.sql._1.constants.type_ref_types.Error.get();
     }
 }

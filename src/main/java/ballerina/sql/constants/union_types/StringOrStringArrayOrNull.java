@@ -55,10 +55,10 @@ public class StringOrStringArrayOrNull {
                 typeInitializing = true;
                 // Three flattened members; the declared form has two because ArrayNullUnionType
                 // holds the array and nil.
-                Type[] memberTypes = new Type[(int) 3];
+                Type[] memberTypes = new Type[3];
                 createMembers(memberTypes);
                 t.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 2];
+                Type[] originalMemberTypes = new Type[2];
                 createOriginalMembers(originalMemberTypes);
                 t.setOriginalMemberTypes(originalMemberTypes);
                 Module mod = SqlModule.module;
@@ -85,14 +85,14 @@ public class StringOrStringArrayOrNull {
      * Flattened order is string, string array, nil; the declared form nests the last two.
      */
     static void createMembers(Type[] types) {
-        types[(int) 0] = PredefinedTypes.TYPE_STRING;
-        types[(int) 1] = ballerina.sql._1.constants.array_types.StringArrayType.type;
-        types[(int) 2] = PredefinedTypes.TYPE_NULL;
+        types[0] = PredefinedTypes.TYPE_STRING;
+        types[1] = ballerina.sql._1.constants.array_types.StringArrayType.type;
+        types[2] = PredefinedTypes.TYPE_NULL;
 
     }
 
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0] = PredefinedTypes.TYPE_STRING;
-        types[(int) 1] = ArrayNullUnionType.get();
+        types[0] = PredefinedTypes.TYPE_STRING;
+        types[1] = ArrayNullUnionType.get();
     }
 }

@@ -52,10 +52,10 @@ public class TableDefinitionOrError {
                 // Must precede createMembers, because TableDefinition.get() may in turn request
                 // this union and needs the re-entrant path.
                 typeInitializing = true;
-                Type[] memberTypes = new Type[(int) 2];
+                Type[] memberTypes = new Type[2];
                 createMembers(memberTypes);
                 t.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 2];
+                Type[] originalMemberTypes = new Type[2];
                 createOriginalMembers(originalMemberTypes);
                 t.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -73,12 +73,12 @@ public class TableDefinitionOrError {
      * lock without deadlock.
      */
     static void createMembers(Type[] types) {
-        types[(int) 0] = TableDefinition.get();
-        types[(int) 1] = ballerina.sql._1.constants.type_ref_types.Error.get();
+        types[0] = TableDefinition.get();
+        types[1] = ballerina.sql._1.constants.type_ref_types.Error.get();
     }
 
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0] = TableDefinition.get();
-        types[(int) 1] = ballerina.sql._1.constants.type_ref_types.Error.get();
+        types[0] = TableDefinition.get();
+        types[1] = ballerina.sql._1.constants.type_ref_types.Error.get();
     }
 }

@@ -48,10 +48,10 @@ public class TypedValueUnion {
                 typeInitializing = true;
                 // Five flattened members versus four original: the nested ArrayOrNull contributes
                 // its array and nil directly, e.g. 3 plain + 2 from it = 5.
-                Type[] memberTypes = new Type[(int) 5];
+                Type[] memberTypes = new Type[5];
                 createMembers(memberTypes);
                 t.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 4];
+                Type[] originalMemberTypes = new Type[4];
                 createOriginalMembers(originalMemberTypes);
                 t.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -69,11 +69,11 @@ public class TypedValueUnion {
      * indices 3 and 4.
      */
     static void createMembers(Type[] types) {
-        types[(int) 0] = PredefinedTypes.TYPE_ANYDATA;
-        types[(int) 1] = $anonType$TypedValue$_0.get();
-        types[(int) 2] = ballerina.sql._1.constants.array_types.AnydataArrayType.type;
-        types[(int) 3] = ballerina.sql._1.constants.array_types.TypedValueArrayType.type;
-        types[(int) 4] = PredefinedTypes.TYPE_NULL;
+        types[0] = PredefinedTypes.TYPE_ANYDATA;
+        types[1] = $anonType$TypedValue$_0.get();
+        types[2] = ballerina.sql._1.constants.array_types.AnydataArrayType.type;
+        types[3] = ballerina.sql._1.constants.array_types.TypedValueArrayType.type;
+        types[4] = PredefinedTypes.TYPE_NULL;
 
     }
 
@@ -82,9 +82,9 @@ public class TypedValueUnion {
      * 4.
      */
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0] = PredefinedTypes.TYPE_ANYDATA;
-        types[(int) 1] = $anonType$TypedValue$_0.get();
-        types[(int) 2] = ballerina.sql._1.constants.array_types.AnydataArrayType.type;
-        types[(int) 3] = ArrayOrNull.get();
+        types[0] = PredefinedTypes.TYPE_ANYDATA;
+        types[1] = $anonType$TypedValue$_0.get();
+        types[2] = ballerina.sql._1.constants.array_types.AnydataArrayType.type;
+        types[3] = ArrayOrNull.get();
     }
 }

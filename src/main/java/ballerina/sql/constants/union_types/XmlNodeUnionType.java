@@ -34,10 +34,10 @@ public class XmlNodeUnionType {
                 BUnionType unionValue = xmlNodeType;
                 // Both arrays hold the same four kinds in the same order, since no member here is
                 // a reference that needs expanding.
-                Type[] memberTypes = new Type[(int)4];
+                Type[] memberTypes = new Type[4];
                 createMembers(memberTypes);
                 unionValue.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int)4];
+                Type[] originalMemberTypes = new Type[4];
                 createOriginalMembers(originalMemberTypes);
                 unionValue.setOriginalMemberTypes(originalMemberTypes);
                 // Annotations load inside the lock so they are visible once initialized flips to
@@ -52,17 +52,17 @@ public class XmlNodeUnionType {
         return xmlNodeType;
     }
     static void createMembers(Type[] memberTypes) {
-        memberTypes[(int)0] = PredefinedTypes.TYPE_ELEMENT;
-        memberTypes[(int)1] = PredefinedTypes.TYPE_COMMENT;
-        memberTypes[(int)2] = PredefinedTypes.TYPE_PROCESSING_INSTRUCTION;
-        memberTypes[(int)3] = PredefinedTypes.TYPE_TEXT;
+        memberTypes[0] = PredefinedTypes.TYPE_ELEMENT;
+        memberTypes[1] = PredefinedTypes.TYPE_COMMENT;
+        memberTypes[2] = PredefinedTypes.TYPE_PROCESSING_INSTRUCTION;
+        memberTypes[3] = PredefinedTypes.TYPE_TEXT;
     }
 
     static void createOriginalMembers(Type[] originalMemberTypes) {
-        originalMemberTypes[(int)0] = PredefinedTypes.TYPE_ELEMENT;
-        originalMemberTypes[(int)1] = PredefinedTypes.TYPE_COMMENT;
-        originalMemberTypes[(int)2] = PredefinedTypes.TYPE_PROCESSING_INSTRUCTION;
-        originalMemberTypes[(int)3] = PredefinedTypes.TYPE_TEXT;
+        originalMemberTypes[0] = PredefinedTypes.TYPE_ELEMENT;
+        originalMemberTypes[1] = PredefinedTypes.TYPE_COMMENT;
+        originalMemberTypes[2] = PredefinedTypes.TYPE_PROCESSING_INSTRUCTION;
+        originalMemberTypes[3] = PredefinedTypes.TYPE_TEXT;
     }
 
 }

@@ -91,7 +91,7 @@ public class BitArrayValue {
                     // with the same union type.
                     generatedInitParameters[0] = new Parameter("value", true, "$BitArrayValue_BitArrayValue_init_value", ArrayPairSwapUnionType.get());
                 }
-                type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, ((BObjectType) BitArrayValue.type), new BFunctionType(SqlModule.module, generatedInitParameters, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
+                type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, BitArrayValue.type, new BFunctionType(SqlModule.module, generatedInitParameters, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
             }
             {
                 Parameter[] initParameters;
@@ -99,7 +99,7 @@ public class BitArrayValue {
                     initParameters = new Parameter[1];
                     initParameters[0] = new Parameter("value", true, "$BitArrayValue_BitArrayValue_init_value", ArrayPairSwapUnionType.get());
                 }
-                type.setInitMethod(new BMethodType("init", SqlModule.module, ((BObjectType) BitArrayValue.type), new BFunctionType(SqlModule.module, initParameters, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870921L));
+                type.setInitMethod(new BMethodType("init", SqlModule.module, BitArrayValue.type, new BFunctionType(SqlModule.module, initParameters, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870921L));
             }
             type.setMethods(new BMethodType[0]);
             

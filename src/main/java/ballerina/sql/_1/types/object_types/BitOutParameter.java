@@ -83,7 +83,7 @@ public class BitOutParameter {
                     // initialize.
                     generatedInitParameters = new Parameter[0];
                 }
-                type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, ((BObjectType) BitOutParameter.type), new BFunctionType(SqlModule.module, generatedInitParameters, null, PredefinedTypes.TYPE_NULL, 32L, ""), 9L));
+                type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, BitOutParameter.type, new BFunctionType(SqlModule.module, generatedInitParameters, null, PredefinedTypes.TYPE_NULL, 32L, ""), 9L));
             }
             // Size must match the number of methods that the populate helper fills, here only get.
             BMethodType[] methodARRAY = new BMethodType[1];
@@ -117,7 +117,7 @@ public class BitOutParameter {
                 }
                 parameterArray = new Parameter[1];
                 parameterArray[0] = parameter;
-                type = new BMethodType("get", SqlModule.module, ((BObjectType) BitOutParameter.type), new BFunctionType(SqlModule.module, parameterArray, null, AnydataParameterizedOrError.get(), 536870944L, ""), 536870927L);
+                type = new BMethodType("get", SqlModule.module, BitOutParameter.type, new BFunctionType(SqlModule.module, parameterArray, null, AnydataParameterizedOrError.get(), 536870944L, ""), 536870927L);
             }
         }
         methodArray[0] = type;

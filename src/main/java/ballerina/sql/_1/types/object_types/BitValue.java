@@ -86,7 +86,7 @@ public class BitValue {
                     generatedInitParameters = new Parameter[1];
                     generatedInitParameters[0] = new Parameter("value", true, "$BitValue_BitValue_init_value", BooleanIntNullUnionType.get());
                 }
-                type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, ((BObjectType) BitValue.type), new BFunctionType(SqlModule.module, generatedInitParameters, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
+                type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, BitValue.type, new BFunctionType(SqlModule.module, generatedInitParameters, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
             }
             {
                 Parameter[] initParameters;
@@ -96,7 +96,7 @@ public class BitValue {
                     // both inits accept the same values.
                     initParameters[0] = new Parameter("value", true, "$BitValue_BitValue_init_value", BooleanIntNullUnionType.get());
                 }
-                type.setInitMethod(new BMethodType("init", SqlModule.module, ((BObjectType) BitValue.type), new BFunctionType(SqlModule.module, initParameters, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870921L));
+                type.setInitMethod(new BMethodType("init", SqlModule.module, BitValue.type, new BFunctionType(SqlModule.module, initParameters, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870921L));
             }
             type.setMethods(new BMethodType[0]);
             

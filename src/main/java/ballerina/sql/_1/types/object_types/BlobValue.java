@@ -85,7 +85,7 @@ public class BlobValue {
                     generatedInitParameters = new Parameter[1];
                     generatedInitParameters[0] = new Parameter("value", true, "$BlobValue_BlobValue_init_value", ByteArrayChannelNullUnionType.get());
                 }
-                type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, ((BObjectType) BlobValue.type), new BFunctionType(SqlModule.module, generatedInitParameters, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
+                type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, BlobValue.type, new BFunctionType(SqlModule.module, generatedInitParameters, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
             }
             {
                 Parameter[] initParameters;
@@ -94,7 +94,7 @@ public class BlobValue {
                     // Must keep the same parameter type as the field and the generated init.
                     initParameters[0] = new Parameter("value", true, "$BlobValue_BlobValue_init_value", ByteArrayChannelNullUnionType.get());
                 }
-                type.setInitMethod(new BMethodType("init", SqlModule.module, ((BObjectType) BlobValue.type), new BFunctionType(SqlModule.module, initParameters, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870921L));
+                type.setInitMethod(new BMethodType("init", SqlModule.module, BlobValue.type, new BFunctionType(SqlModule.module, initParameters, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870921L));
             }
             type.setMethods(new BMethodType[0]);
             

@@ -77,7 +77,7 @@ public class BooleanArrayOutParameter {
                 {
                     generatedInitParameters = new Parameter[0];
                 }
-                type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, ((BObjectType) BooleanArrayOutParameter.type), new BFunctionType(SqlModule.module, generatedInitParameters, null, PredefinedTypes.TYPE_NULL, 32L, ""), 9L));
+                type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, BooleanArrayOutParameter.type, new BFunctionType(SqlModule.module, generatedInitParameters, null, PredefinedTypes.TYPE_NULL, 32L, ""), 9L));
             }
             // Size must match the number of methods the populate helper fills, here only get.
             BMethodType[] methodARRAY = new BMethodType[1];

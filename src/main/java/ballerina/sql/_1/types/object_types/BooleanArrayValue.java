@@ -75,12 +75,12 @@ public class BooleanArrayValue {
 				addFields(map);
 				type.setFields(map);
                 {
-                    type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, ((BObjectType) BooleanArrayValue.type), new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("value", true, "$BooleanArrayValue_BooleanArrayValue_init_value", BooleanOrNullArrayType.type)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
+                    type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, BooleanArrayValue.type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("value", true, "$BooleanArrayValue_BooleanArrayValue_init_value", BooleanOrNullArrayType.type)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
                 }
                 {
                     // Both inits and the value field use the same array type, so a value accepted
                     // by one is accepted by the other.
-                    type.setInitMethod(new BMethodType("init", SqlModule.module, ((BObjectType) BooleanArrayValue.type), new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("value", true, "$BooleanArrayValue_BooleanArrayValue_init_value", BooleanOrNullArrayType.type)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870921L));
+                    type.setInitMethod(new BMethodType("init", SqlModule.module, BooleanArrayValue.type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("value", true, "$BooleanArrayValue_BooleanArrayValue_init_value", BooleanOrNullArrayType.type)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870921L));
                 }
                 type.setMethods(new BMethodType[0]);
             }

@@ -64,8 +64,8 @@ public class CharArrayValue {
                     type.setFields(fields$$);
                     // The generated init and the declared init take the same "value" parameter,
                     // typed by StringOrNullArrayType.
-                    type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, (BObjectType) type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("value", true, "$CharArrayValue_CharArrayValue_init_value", StringOrNullArrayType.type)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
-                    type.setInitMethod(new BMethodType("init", SqlModule.module, (BObjectType) type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("value", true, "$CharArrayValue_CharArrayValue_init_value", StringOrNullArrayType.type)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870921L));
+                    type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("value", true, "$CharArrayValue_CharArrayValue_init_value", StringOrNullArrayType.type)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
+                    type.setInitMethod(new BMethodType("init", SqlModule.module, type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("value", true, "$CharArrayValue_CharArrayValue_init_value", StringOrNullArrayType.type)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870921L));
                     type.setMethods(new BMethodType[0]);
                     BTypeIdSet typeIdSet = new BTypeIdSet();
                     typeIdSet.add(SqlModule.module, "CharArrayValue", true);

@@ -60,7 +60,7 @@ public class CharOutParameter {
                     // here on this thread get the partial type instead of deadlocking.
                     initializing = true;
                     type.setFields(new LinkedHashMap<>());
-                    type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, (BObjectType) type, new BFunctionType(SqlModule.module, new Parameter[0], null, PredefinedTypes.TYPE_NULL, 32L, ""), 9L));
+                    type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, type, new BFunctionType(SqlModule.module, new Parameter[0], null, PredefinedTypes.TYPE_NULL, 32L, ""), 9L));
                     BMethodType[] methods$$ = new BMethodType[1];
                     $populateCharOutParameter$attachedFunctions0(methods$$);
                     type.setMethods(methods$$);
@@ -81,6 +81,6 @@ public class CharOutParameter {
      * "get".
      */
     public static void $populateCharOutParameter$attachedFunctions0(BMethodType[] methods$$) {
-        methods$$[0] = new BMethodType("get", SqlModule.module, (BObjectType) type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("typeDesc", true, "$CharOutParameter_CharOutParameter_get_typeDesc", new BTypedescType(PredefinedTypes.TYPE_ANYDATA))}, null, AnydataParameterizedOrError.get(), 536870944L, ""), 536870927L);
+        methods$$[0] = new BMethodType("get", SqlModule.module, type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("typeDesc", true, "$CharOutParameter_CharOutParameter_get_typeDesc", new BTypedescType(PredefinedTypes.TYPE_ANYDATA))}, null, AnydataParameterizedOrError.get(), 536870944L, ""), 536870927L);
     }
 }

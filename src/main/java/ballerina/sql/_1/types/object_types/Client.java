@@ -102,7 +102,7 @@ public class Client {
         // The query, queryRow and call entries carry a typedesc parameter with a default, named by
         // the string key given here.
         attachedFunctions[0] = new BRemoteMethodType("query", SqlModule.module,
-                (BObjectType) Client.type, new BFunctionType(SqlModule.module,
+                Client.type, new BFunctionType(SqlModule.module,
                 new Parameter[]{new Parameter("sqlQuery", false, null,
                         ballerina.sql._1.constants.type_ref_types.ParameterizedQuery.get()),
                         new Parameter("rowType", true,
@@ -113,7 +113,7 @@ public class Client {
                 536870944L, ""),
                 536903821L);
         attachedFunctions[1] = new BRemoteMethodType("queryRow", SqlModule.module,
-                (BObjectType) Client.type, new BFunctionType(SqlModule.module,
+                Client.type, new BFunctionType(SqlModule.module,
                 new Parameter[]{new Parameter("sqlQuery", false, null,
                         ballerina.sql._1.constants.type_ref_types.ParameterizedQuery.get()),
                         new Parameter("returnType", true,
@@ -122,19 +122,19 @@ public class Client {
                 null, AnydataOrErrorType.get(), 536870944L, ""),
                 536903821L);
         attachedFunctions[2] = new BRemoteMethodType("execute", SqlModule.module,
-                (BObjectType) Client.type, new BFunctionType(SqlModule.module,
+                Client.type, new BFunctionType(SqlModule.module,
                 new Parameter[]{new Parameter("sqlQuery", false, null,
                         ballerina.sql._1.constants.type_ref_types.ParameterizedQuery.get())},
                 null, ExecutionResultOrErrorType.get(), 536870944L, ""),
                 536903821L);
         attachedFunctions[3] = new BRemoteMethodType("batchExecute", SqlModule.module,
-                (BObjectType) Client.type, new BFunctionType(SqlModule.module,
+                Client.type, new BFunctionType(SqlModule.module,
                 new Parameter[]{new Parameter("sqlQueries", false, null,
                         ParameterizedQueryArrayType.type)},
                 null, ArrayOrErrorType.get(), 536870944L, ""),
                 536903821L);
         attachedFunctions[4] = new BRemoteMethodType("call", SqlModule.module,
-                (BObjectType) Client.type,
+                Client.type,
                 new BFunctionType(SqlModule.module,
                 new Parameter[]{new Parameter("sqlQuery", false, null,
                         ballerina.sql._1.constants.type_ref_types.ParameterizedCallQuery.get()),
@@ -145,7 +145,7 @@ public class Client {
                 536903821L);
         // close is a plain method, not a remote one, unlike the five entries above it.
         attachedFunctions[5] = new BMethodType("close", SqlModule.module,
-                (BObjectType) Client.type,
+                Client.type,
                 new BFunctionType(SqlModule.module,
                 new Parameter[]{},
                 null, CloseResult.get(), 536870944L, ""),

@@ -64,7 +64,7 @@ public class ClobOutParameter {
             type.setFields(new LinkedHashMap<>());
             // The generated $init$ takes no parameters and returns nil.
             type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module,
-                    (BObjectType) ClobOutParameter.type, new BFunctionType(SqlModule.module,
+                    ClobOutParameter.type, new BFunctionType(SqlModule.module,
                     new Parameter[]{},
                     null, PredefinedTypes.TYPE_NULL, 32L, ""),
                     9L));
@@ -92,7 +92,7 @@ public class ClobOutParameter {
      */
     public static void $populateClobOutParameter$attachedFunctions0(BMethodType[] attachedFunctions) {
         attachedFunctions[0] = new BMethodType("get", SqlModule.module,
-                (BObjectType) ClobOutParameter.type,
+                ClobOutParameter.type,
                 new BFunctionType(SqlModule.module,
                 new Parameter[]{
                         new Parameter("typeDesc", true,

@@ -69,7 +69,7 @@ public class ClobValue {
             // The generated $init$ and the user init share a single optional value parameter with
             // the same default key.
             type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module,
-                    (BObjectType) ClobValue.type, new BFunctionType(SqlModule.module,
+                    ClobValue.type, new BFunctionType(SqlModule.module,
                     new Parameter[]{
                             new Parameter("value", true,
                                     "$ClobValue_ClobValue_init_value",
@@ -77,7 +77,7 @@ public class ClobValue {
                     null, PredefinedTypes.TYPE_NULL, 536870944L, ""),
                     9L));
             type.setInitMethod(new BMethodType("init", SqlModule.module,
-                    (BObjectType) ClobValue.type, new BFunctionType(SqlModule.module,
+                    ClobValue.type, new BFunctionType(SqlModule.module,
                     new Parameter[]{
                             new Parameter("value", true,
                                     "$ClobValue_ClobValue_init_value",

@@ -63,7 +63,7 @@ public class CursorOutParameter {
             initializing = true;
             type.setFields(new LinkedHashMap<>());
             type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module,
-                    (BObjectType) CursorOutParameter.type, new BFunctionType(SqlModule.module,
+                    CursorOutParameter.type, new BFunctionType(SqlModule.module,
                     new Parameter[]{},
                     null, PredefinedTypes.TYPE_NULL, 32L, ""),
                     9L));
@@ -83,7 +83,7 @@ public class CursorOutParameter {
 
     public static void $populateCursorOutParameter$attachedFunctions0(BMethodType[] attachedFunctions) {
         attachedFunctions[0] = new BMethodType("get", SqlModule.module,
-                (BObjectType) CursorOutParameter.type,
+                CursorOutParameter.type,
                 new BFunctionType(SqlModule.module,
                 new Parameter[]{
                         new Parameter("rowType", true,

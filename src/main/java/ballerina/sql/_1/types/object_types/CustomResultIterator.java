@@ -75,14 +75,14 @@ public class CustomResultIterator {
 
     public static void $populateCustomResultIterator$attachedFunctions0(BMethodType[] attachedFunctions) {
         attachedFunctions[0] = new BMethodType("nextResult", SqlModule.module,
-                (BObjectType) CustomResultIterator.type,
+                CustomResultIterator.type,
                 new BFunctionType(SqlModule.module,
                 new Parameter[]{new Parameter("iterator", false, null,
                         ResultIterator.get())},
                 null, NextResultOrErrorType.get(), 536870944L, ""),
                 536871053L);
         attachedFunctions[1] = new BMethodType("getNextQueryResult", SqlModule.module,
-                (BObjectType) CustomResultIterator.type,
+                CustomResultIterator.type,
                 new BFunctionType(SqlModule.module,
                 new Parameter[]{new Parameter("callResult", false, null,
                         ProcedureCallResult.get())},

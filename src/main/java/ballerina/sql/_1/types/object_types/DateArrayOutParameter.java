@@ -62,7 +62,7 @@ public class DateArrayOutParameter {
             type.setFields(new LinkedHashMap<>());
             // The generated $init$ takes no parameters and returns nil.
             type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module,
-                    (BObjectType) DateArrayOutParameter.type, new BFunctionType(SqlModule.module,
+                    DateArrayOutParameter.type, new BFunctionType(SqlModule.module,
                     new Parameter[]{},
                     null, PredefinedTypes.TYPE_NULL, 32L, ""),
                     9L));
@@ -86,7 +86,7 @@ public class DateArrayOutParameter {
 
     public static void $populateDateArrayOutParameter$attachedFunctions0(BMethodType[] attachedFunctions) {
         attachedFunctions[0] = new BMethodType("get", SqlModule.module,
-                (BObjectType) DateArrayOutParameter.type,
+                DateArrayOutParameter.type,
                 new BFunctionType(SqlModule.module,
                 new Parameter[]{
                         new Parameter("typeDesc", true,

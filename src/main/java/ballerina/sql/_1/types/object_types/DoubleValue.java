@@ -66,7 +66,7 @@ public class DoubleValue {
                 $type.setGeneratedInitMethod(new BMethodType(
                     "$init$",
                     /* Module */SqlModule.module,
-                    (BObjectType)doubleValueType,
+                    doubleValueType,
                     new BFunctionType(
                         /* Module */SqlModule.module,
                         new Parameter[]{ new Parameter(
@@ -83,7 +83,7 @@ public class DoubleValue {
                 $type.setInitMethod(new BMethodType(
                     "init",
                     /* Module */SqlModule.module,
-                    (BObjectType)doubleValueType,
+                    doubleValueType,
                     new BFunctionType(
                         /* Module */SqlModule.module,
                         new Parameter[]{ new Parameter(

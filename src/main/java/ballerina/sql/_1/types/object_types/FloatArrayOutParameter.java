@@ -61,7 +61,7 @@ public class FloatArrayOutParameter {
                 $type.setGeneratedInitMethod(new BMethodType(
                     "$init$",
                     /* Module */SqlModule.module,
-                    (BObjectType)floatArrayOutParameterType,
+                    floatArrayOutParameterType,
                     new BFunctionType(
                         /* Module */SqlModule.module,
                         new Parameter[]{ },
@@ -95,7 +95,7 @@ public class FloatArrayOutParameter {
         $functions[0] = new BMethodType(
             "get",
             /* Module */SqlModule.module,
-            (BObjectType)floatArrayOutParameterType,
+            floatArrayOutParameterType,
             new BFunctionType(
                 /* Module */SqlModule.module,
                 new Parameter[]{ new Parameter(

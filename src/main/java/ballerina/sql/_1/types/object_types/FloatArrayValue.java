@@ -65,7 +65,7 @@ public class FloatArrayValue {
                 $type.setGeneratedInitMethod(new BMethodType(
                     "$init$",
                     /* Module */SqlModule.module,
-                    (BObjectType)floatArrayValueType,
+                    floatArrayValueType,
                     new BFunctionType(
                         /* Module */SqlModule.module,
                         new Parameter[]{ new Parameter(
@@ -82,7 +82,7 @@ public class FloatArrayValue {
                 $type.setInitMethod(new BMethodType(
                     "init",
                     /* Module */SqlModule.module,
-                    (BObjectType)floatArrayValueType,
+                    floatArrayValueType,
                     new BFunctionType(
                         /* Module */SqlModule.module,
                         new Parameter[]{ new Parameter(

@@ -59,7 +59,7 @@ public class FloatOutParameter {
                 $type.setGeneratedInitMethod(new BMethodType(
                     "$init$",
                     /* Module */SqlModule.module,
-                    (BObjectType)floatOutParameterType,
+                    floatOutParameterType,
                     new BFunctionType(
                         /* Module */SqlModule.module,
                         new Parameter[]{ },
@@ -92,7 +92,7 @@ public class FloatOutParameter {
         $functions[0] = new BMethodType(
             "get",
             /* Module */SqlModule.module,
-            (BObjectType)floatOutParameterType,
+            floatOutParameterType,
             new BFunctionType(
                 /* Module */SqlModule.module,
                 new Parameter[]{ new Parameter(

@@ -61,7 +61,7 @@ public class FloatValue {
                 $type.setGeneratedInitMethod(new BMethodType(
                     "$init$",
                     /* Module */SqlModule.module,
-                    (BObjectType)floatValueType,
+                    floatValueType,
                     new BFunctionType(
                         /* Module */SqlModule.module,
                         new Parameter[]{ new Parameter(
@@ -78,7 +78,7 @@ public class FloatValue {
                 $type.setInitMethod(new BMethodType(
                     "init",
                     /* Module */SqlModule.module,
-                    (BObjectType)floatValueType,
+                    floatValueType,
                     new BFunctionType(
                         /* Module */SqlModule.module,
                         new Parameter[]{ new Parameter(

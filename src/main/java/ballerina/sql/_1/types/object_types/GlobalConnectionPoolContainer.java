@@ -67,7 +67,7 @@ public class GlobalConnectionPoolContainer {
                 $type.setGeneratedInitMethod(new BMethodType(
                     "$init$",
                     /* Module */SqlModule.module,
-                    (BObjectType)globalConnectionPoolContainerType,
+                    globalConnectionPoolContainerType,
                     new BFunctionType(
                         /* Module */SqlModule.module,
                         new Parameter[]{ },
@@ -79,7 +79,7 @@ public class GlobalConnectionPoolContainer {
                 $type.setInitMethod(new BMethodType(
                     "init",
                     /* Module */SqlModule.module,
-                    (BObjectType)globalConnectionPoolContainerType,
+                    globalConnectionPoolContainerType,
                     new BFunctionType(
                         /* Module */SqlModule.module,
                         new Parameter[]{ },
@@ -128,7 +128,7 @@ public class GlobalConnectionPoolContainer {
         $functions[0] = new BMethodType(
             "getGlobalConnectionPool",
             /* Module */SqlModule.module,
-            (BObjectType)globalConnectionPoolContainerType,
+            globalConnectionPoolContainerType,
             new BFunctionType(
                 /* Module */SqlModule.module,
                 new Parameter[]{ },

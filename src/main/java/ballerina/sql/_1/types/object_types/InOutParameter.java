@@ -65,8 +65,8 @@ public class InOutParameter {
                initializing = true;
                // The field "in" has the same type as the single init parameter.
                type.setFields(addFields(new LinkedHashMap()));
-               type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, (BObjectType)type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("in", false, null, Value.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
-               type.setInitMethod(new BMethodType("init", SqlModule.module, (BObjectType)type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("in", false, null, Value.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870921L));
+               type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("in", false, null, Value.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
+               type.setInitMethod(new BMethodType("init", SqlModule.module, type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("in", false, null, Value.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870921L));
                BMethodType[] methods = new BMethodType[1];
                $populateInOutParameter$attachedFunctions0(methods);
                type.setMethods(methods);
@@ -93,7 +93,7 @@ public class InOutParameter {
     * The array must already have length 1. Only slot 0 is written.
     */
    public static void $populateInOutParameter$attachedFunctions0(BMethodType[] methods) {
-      methods[0] = new BMethodType("get", SqlModule.module, (BObjectType)type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("typeDesc", true, "$InOutParameter_InOutParameter_get_typeDesc", new BTypedescType(PredefinedTypes.TYPE_ANYDATA))}, null, AnydataParameterizedOrError.get(), 536870944L, ""), 536870927L);
+      methods[0] = new BMethodType("get", SqlModule.module, type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("typeDesc", true, "$InOutParameter_InOutParameter_get_typeDesc", new BTypedescType(PredefinedTypes.TYPE_ANYDATA))}, null, AnydataParameterizedOrError.get(), 536870944L, ""), 536870927L);
    }
 
    static {

@@ -60,7 +60,7 @@ public class IntegerArrayOutParameter {
                // only while it holds the lock.
                initializing = true;
                type.setFields(new LinkedHashMap());
-               type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, (BObjectType)type, new BFunctionType(SqlModule.module, new Parameter[0], null, PredefinedTypes.TYPE_NULL, 32L, ""), 9L));
+               type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, type, new BFunctionType(SqlModule.module, new Parameter[0], null, PredefinedTypes.TYPE_NULL, 32L, ""), 9L));
                BMethodType[] methods = new BMethodType[1];
                $populateIntegerArrayOutParameter$attachedFunctions0(methods);
                type.setMethods(methods);
@@ -84,7 +84,7 @@ public class IntegerArrayOutParameter {
     * Fills slot 0 only. The caller sizes the array to 1.
     */
    public static void $populateIntegerArrayOutParameter$attachedFunctions0(BMethodType[] methods) {
-      methods[0] = new BMethodType("get", SqlModule.module, (BObjectType)type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("typeDesc", true, "$IntegerArrayOutParameter_IntegerArrayOutParameter_get_typeDesc", new BTypedescType(PredefinedTypes.TYPE_ANYDATA))}, null, AnydataParameterizedOrError.get(), 536870944L, ""), 536870927L);
+      methods[0] = new BMethodType("get", SqlModule.module, type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("typeDesc", true, "$IntegerArrayOutParameter_IntegerArrayOutParameter_get_typeDesc", new BTypedescType(PredefinedTypes.TYPE_ANYDATA))}, null, AnydataParameterizedOrError.get(), 536870944L, ""), 536870927L);
    }
 
    static {

@@ -57,8 +57,8 @@ public class IntegerArrayValue {
                initializing = true;
                type.setFields(addFields(new LinkedHashMap()));
                // The generated init and the user init share the same parameter list.
-               type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, (BObjectType)type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("value", true, "$IntegerArrayValue_IntegerArrayValue_init_value", IntOrNullArrayType.type)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
-               type.setInitMethod(new BMethodType("init", SqlModule.module, (BObjectType)type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("value", true, "$IntegerArrayValue_IntegerArrayValue_init_value", IntOrNullArrayType.type)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870921L));
+               type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("value", true, "$IntegerArrayValue_IntegerArrayValue_init_value", IntOrNullArrayType.type)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
+               type.setInitMethod(new BMethodType("init", SqlModule.module, type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("value", true, "$IntegerArrayValue_IntegerArrayValue_init_value", IntOrNullArrayType.type)}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870921L));
                // This type has no attached methods, so the array is empty rather than null.
                type.setMethods(new BMethodType[0]);
                BTypeIdSet typeIdSet = new BTypeIdSet();

@@ -60,7 +60,7 @@ public class IntegerOutParameter {
                // partial type.
                initializing = true;
                type.setFields(new LinkedHashMap());
-               type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, (BObjectType)type, new BFunctionType(SqlModule.module, new Parameter[0], null, PredefinedTypes.TYPE_NULL, 32L, ""), 9L));
+               type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, type, new BFunctionType(SqlModule.module, new Parameter[0], null, PredefinedTypes.TYPE_NULL, 32L, ""), 9L));
                BMethodType[] methods = new BMethodType[1];
                $populateIntegerOutParameter$attachedFunctions0(methods);
                type.setMethods(methods);
@@ -83,7 +83,7 @@ public class IntegerOutParameter {
     * Writes index 0 only, so the array must have length at least 1.
     */
    public static void $populateIntegerOutParameter$attachedFunctions0(BMethodType[] methods) {
-      methods[0] = new BMethodType("get", SqlModule.module, (BObjectType)type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("typeDesc", true, "$IntegerOutParameter_IntegerOutParameter_get_typeDesc", new BTypedescType(PredefinedTypes.TYPE_ANYDATA))}, null, AnydataParameterizedOrError.get(), 536870944L, ""), 536870927L);
+      methods[0] = new BMethodType("get", SqlModule.module, type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("typeDesc", true, "$IntegerOutParameter_IntegerOutParameter_get_typeDesc", new BTypedescType(PredefinedTypes.TYPE_ANYDATA))}, null, AnydataParameterizedOrError.get(), 536870944L, ""), 536870927L);
    }
 
    static {

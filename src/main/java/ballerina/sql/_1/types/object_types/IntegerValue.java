@@ -43,8 +43,8 @@ public class IntegerValue {
             if (!initialized) {
                initializing = true;
                type.setFields(addFields(new LinkedHashMap()));
-               type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, (BObjectType)type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("value", true, "$IntegerValue_IntegerValue_init_value", IntegerUnionType.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
-               type.setInitMethod(new BMethodType("init", SqlModule.module, (BObjectType)type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("value", true, "$IntegerValue_IntegerValue_init_value", IntegerUnionType.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870921L));
+               type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("value", true, "$IntegerValue_IntegerValue_init_value", IntegerUnionType.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
+               type.setInitMethod(new BMethodType("init", SqlModule.module, type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("value", true, "$IntegerValue_IntegerValue_init_value", IntegerUnionType.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870921L));
                type.setMethods(new BMethodType[0]);
                BTypeIdSet typeIdSet = new BTypeIdSet();
                typeIdSet.add(SqlModule.module, "IntegerValue", true);

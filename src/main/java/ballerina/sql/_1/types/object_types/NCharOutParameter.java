@@ -58,7 +58,7 @@ public class NCharOutParameter {
                // the same thread.
                initializing = true;
                type.setFields(new LinkedHashMap());
-               type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, (BObjectType)type, new BFunctionType(SqlModule.module, new Parameter[0], null, PredefinedTypes.TYPE_NULL, 32L, ""), 9L));
+               type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, type, new BFunctionType(SqlModule.module, new Parameter[0], null, PredefinedTypes.TYPE_NULL, 32L, ""), 9L));
                BMethodType[] methods = new BMethodType[1];
                $populateNCharOutParameter$attachedFunctions0(methods);
                type.setMethods(methods);
@@ -81,7 +81,7 @@ public class NCharOutParameter {
     * The caller must pass an array with room for one entry.
     */
    public static void $populateNCharOutParameter$attachedFunctions0(BMethodType[] methods) {
-      methods[0] = new BMethodType("get", SqlModule.module, (BObjectType)type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("typeDesc", true, "$NCharOutParameter_NCharOutParameter_get_typeDesc", new BTypedescType(PredefinedTypes.TYPE_ANYDATA))}, null, AnydataParameterizedOrError.get(), 536870944L, ""), 536870927L);
+      methods[0] = new BMethodType("get", SqlModule.module, type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("typeDesc", true, "$NCharOutParameter_NCharOutParameter_get_typeDesc", new BTypedescType(PredefinedTypes.TYPE_ANYDATA))}, null, AnydataParameterizedOrError.get(), 536870944L, ""), 536870927L);
    }
 
    static {

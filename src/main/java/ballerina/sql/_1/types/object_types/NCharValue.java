@@ -58,8 +58,8 @@ public class NCharValue {
                // StringOrNullType.get() and the rest are resolved.
                initializing = true;
                type.setFields(addFields(new LinkedHashMap()));
-               type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, (BObjectType)type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("value", true, "$NCharValue_NCharValue_init_value", StringOrNullType.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
-               type.setInitMethod(new BMethodType("init", SqlModule.module, (BObjectType)type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("value", true, "$NCharValue_NCharValue_init_value", StringOrNullType.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870921L));
+               type.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("value", true, "$NCharValue_NCharValue_init_value", StringOrNullType.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
+               type.setInitMethod(new BMethodType("init", SqlModule.module, type, new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("value", true, "$NCharValue_NCharValue_init_value", StringOrNullType.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870921L));
                // There are no attached methods, so an empty array is used rather than null.
                type.setMethods(new BMethodType[0]);
                BTypeIdSet typeIdSet = new BTypeIdSet();

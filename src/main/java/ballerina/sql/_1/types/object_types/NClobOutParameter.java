@@ -55,11 +55,11 @@ public class NClobOutParameter {
         // waited.
         if (!initialized) {
             initializing = true;
-            var objectType = (BObjectType) ballerina.sql._1.types.object_types.NClobOutParameter.objectType;
+            var objectType = ballerina.sql._1.types.object_types.NClobOutParameter.objectType;
             // fields
             objectType.setFields(new LinkedHashMap<>());
             // generated-initializer
-            objectType.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, (BObjectType) objectType, 
+            objectType.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, objectType, 
                 new BFunctionType(SqlModule.module, new Parameter[] {}, null, PredefinedTypes.TYPE_NULL, 0x20,  ""), 0x9));
 
             // methods
@@ -89,7 +89,7 @@ public class NClobOutParameter {
      * parameterized anydata-or-error union.
      */
     public static void $populateNClobOutParameter$attachedFunctions0(BMethodType[] functionsArr) {
-      functionsArr[0] = new BMethodType("get", SqlModule.module, (BObjectType) objectType, 
+      functionsArr[0] = new BMethodType("get", SqlModule.module, objectType, 
         new BFunctionType(SqlModule.module, new Parameter[]{
             
             new Parameter("typeDesc", true, 

@@ -54,19 +54,19 @@ public class NClobValue {
         // meanwhile.
         if (!initialized) {
             initializing = true;
-            var objectType = (BObjectType) ballerina.sql._1.types.object_types.NClobValue.objectType;
+            var objectType = ballerina.sql._1.types.object_types.NClobValue.objectType;
             // fields
             LinkedHashMap fields = new LinkedHashMap<>();
             // Fields go in a LinkedHashMap so declaration order is kept.
             addFields(fields);
             objectType.setFields(fields);
             // generated-initializer
-            objectType.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, (BObjectType) objectType, 
+            objectType.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, objectType, 
                 new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("value", true, "$NClobValue_NClobValue_init_value", 
             ReadableChannelOrStringOrNull.get())}, null, PredefinedTypes.TYPE_NULL, 0x20000020,  ""), 0x9));
 
             // initializer
-            objectType.setInitMethod(new BMethodType("init", SqlModule.module, (BObjectType) objectType, 
+            objectType.setInitMethod(new BMethodType("init", SqlModule.module, objectType, 
                 new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("value", true, "$NClobValue_NClobValue_init_value", 
             ReadableChannelOrStringOrNull.get())}, null, PredefinedTypes.TYPE_NULL, 0x20000020,  ""), 0x20000009));
 

@@ -53,11 +53,11 @@ public class NVarcharArrayOutParameter {
         // waited.
         if (!initialized) {
             initializing = true;
-            var objectType = (BObjectType) ballerina.sql._1.types.object_types.NVarcharArrayOutParameter.objectType;
+            var objectType = ballerina.sql._1.types.object_types.NVarcharArrayOutParameter.objectType;
             // fields
             objectType.setFields(new LinkedHashMap<>());
             // generated-initializer
-            objectType.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, (BObjectType) objectType, 
+            objectType.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, objectType, 
                 new BFunctionType(SqlModule.module, new Parameter[] {}, null, PredefinedTypes.TYPE_NULL, 0x20,  ""), 0x9));
 
             // methods
@@ -86,7 +86,7 @@ public class NVarcharArrayOutParameter {
      * anydata-or-error union.
      */
     public static void $populateNVarcharArrayOutParameter$attachedFunctions0(BMethodType[] functionsArr) {
-      functionsArr[0] = new BMethodType("get", SqlModule.module, (BObjectType) objectType, 
+      functionsArr[0] = new BMethodType("get", SqlModule.module, objectType, 
         new BFunctionType(SqlModule.module, new Parameter[]{
             
             new Parameter("typeDesc", true, 

@@ -53,19 +53,19 @@ public class NVarcharArrayValue {
         // Re-checked under the lock because a waiting thread may find the work already done.
         if (!initialized) {
             initializing = true;
-            var objectType = (BObjectType) ballerina.sql._1.types.object_types.NVarcharArrayValue.objectType;
+            var objectType = ballerina.sql._1.types.object_types.NVarcharArrayValue.objectType;
             // fields
             LinkedHashMap fields = new LinkedHashMap<>();
             // LinkedHashMap keeps fields in declaration order.
             addFields(fields);
             objectType.setFields(fields);
             // generated-initializer
-            objectType.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, (BObjectType) objectType, 
+            objectType.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, objectType, 
                 new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("value", true, "$NVarcharArrayValue_NVarcharArrayValue_init_value", 
             StringOrNullArrayType.type)}, null, PredefinedTypes.TYPE_NULL, 0x20000020,  ""), 0x9));
 
             // initializer
-            objectType.setInitMethod(new BMethodType("init", SqlModule.module, (BObjectType) objectType, 
+            objectType.setInitMethod(new BMethodType("init", SqlModule.module, objectType, 
                 new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("value", true, "$NVarcharArrayValue_NVarcharArrayValue_init_value", 
             StringOrNullArrayType.type)}, null, PredefinedTypes.TYPE_NULL, 0x20000020,  ""), 0x20000009));
 

@@ -53,19 +53,19 @@ public class NVarcharValue {
         // Second check under the lock; another thread may already have built the type.
         if (!initialized) {
             initializing = true;
-            var objectType = (BObjectType) ballerina.sql._1.types.object_types.NVarcharValue.objectType;
+            var objectType = ballerina.sql._1.types.object_types.NVarcharValue.objectType;
             // fields
             LinkedHashMap fields = new LinkedHashMap<>();
             // Fields are kept in insertion order by the LinkedHashMap.
             addFields(fields);
             objectType.setFields(fields);
             // generated-initializer
-            objectType.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, (BObjectType) objectType, 
+            objectType.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, objectType, 
                 new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("value", true, "$NVarcharValue_NVarcharValue_init_value", 
             StringOrNullType.get())}, null, PredefinedTypes.TYPE_NULL, 0x20000020,  ""), 0x9));
 
             // initializer
-            objectType.setInitMethod(new BMethodType("init", SqlModule.module, (BObjectType) objectType, 
+            objectType.setInitMethod(new BMethodType("init", SqlModule.module, objectType, 
                 new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("value", true, "$NVarcharValue_NVarcharValue_init_value", 
             StringOrNullType.get())}, null, PredefinedTypes.TYPE_NULL, 0x20000020,  ""), 0x20000009));
 

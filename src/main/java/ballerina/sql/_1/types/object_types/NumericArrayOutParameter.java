@@ -53,11 +53,11 @@ public class NumericArrayOutParameter {
         // this one waited.
         if (!initialized) {
             initializing = true;
-            var objectType = (BObjectType) ballerina.sql._1.types.object_types.NumericArrayOutParameter.objectType;
+            var objectType = ballerina.sql._1.types.object_types.NumericArrayOutParameter.objectType;
             // fields
             objectType.setFields(new LinkedHashMap<>());
             // generated-initializer
-            objectType.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, (BObjectType) objectType, 
+            objectType.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, objectType, 
                 new BFunctionType(SqlModule.module, new Parameter[] {}, null, PredefinedTypes.TYPE_NULL, 0x20,  ""), 0x9));
 
             // methods
@@ -85,7 +85,7 @@ public class NumericArrayOutParameter {
      * anydata-or-error union.
      */
     public static void $populateNumericArrayOutParameter$attachedFunctions0(BMethodType[] functionsArr) {
-      functionsArr[0] = new BMethodType("get", SqlModule.module, (BObjectType) objectType, 
+      functionsArr[0] = new BMethodType("get", SqlModule.module, objectType, 
         new BFunctionType(SqlModule.module, new Parameter[]{
             
             new Parameter("typeDesc", true, 

@@ -71,7 +71,7 @@ public class RealArrayOutParameter {
                 localVar.setFields(new LinkedHashMap<>());
                 // The generated initializer takes no parameters, matching the empty field map set
                 // above.
-                localVar.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, (BObjectType) RealArrayOutParameter.type,
+                localVar.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, RealArrayOutParameter.type,
                         new BFunctionType(SqlModule.module, new Parameter[0], null, PredefinedTypes.TYPE_NULL, 32L, ""), 9L));
                 // Sized to exactly the one attached method the populate step fills.
                 BMethodType[] methods = new BMethodType[1];
@@ -98,7 +98,7 @@ public class RealArrayOutParameter {
      */
     public static void $populateRealArrayOutParameter$attachedFunctions0(BMethodType[] methods) {
         Module module = SqlModule.module;
-        BObjectType objectType = (BObjectType) type;
+        BObjectType objectType = type;
         Module functionModule = SqlModule.module;
         Parameter[] parameters = new Parameter[1];
         // The second argument is true, marking typeDesc as a parameter with a default value.

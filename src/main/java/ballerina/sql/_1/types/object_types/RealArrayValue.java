@@ -73,7 +73,7 @@ public class RealArrayValue {
                 addFields(map);
                 localVar.setFields(map);
                 Module module = SqlModule.module;
-                BObjectType objectType = (BObjectType) RealArrayValue.type;
+                BObjectType objectType = RealArrayValue.type;
                 Module functionModule = SqlModule.module;
                 Parameter[] parameters = new Parameter[1];
                 parameters[0] = new Parameter("value", true, "$RealArrayValue_RealArrayValue_init_value",
@@ -83,7 +83,7 @@ public class RealArrayValue {
                 localVar.setGeneratedInitMethod(new BMethodType("$init$", module, objectType,
                         new BFunctionType(functionModule, parameters, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
                 Module initModule = SqlModule.module;
-                BObjectType initObjectType = (BObjectType) RealArrayValue.type;
+                BObjectType initObjectType = RealArrayValue.type;
                 Module initFunctionModule = SqlModule.module;
                 Parameter[] initParameters = new Parameter[1];
                 initParameters[0] = new Parameter("value", true, "$RealArrayValue_RealArrayValue_init_value",

@@ -65,7 +65,7 @@ public class RealOutParameter {
                 loading = true;
                 BObjectType localVar = type;
                 localVar.setFields(new LinkedHashMap<>());
-                localVar.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, (BObjectType) RealOutParameter.type,
+                localVar.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, RealOutParameter.type,
                         new BFunctionType(SqlModule.module, new Parameter[0], null, PredefinedTypes.TYPE_NULL, 32L, ""), 9L));
                 // One slot for the single get method filled below.
                 BMethodType[] methods = new BMethodType[1];
@@ -91,7 +91,7 @@ public class RealOutParameter {
      */
     public static void $populateRealOutParameter$attachedFunctions0(BMethodType[] methods) {
         Module module = SqlModule.module;
-        BObjectType objectType = (BObjectType) type;
+        BObjectType objectType = type;
         Module functionModule = SqlModule.module;
         Parameter[] parameters = new Parameter[1];
         // true marks typeDesc as having a default value.

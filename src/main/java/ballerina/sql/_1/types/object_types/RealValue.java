@@ -68,7 +68,7 @@ public class RealValue {
                 addFields(map);
                 localVar.setFields(map);
                 Module module = SqlModule.module;
-                BObjectType objectType = (BObjectType) RealValue.type;
+                BObjectType objectType = RealValue.type;
                 Module functionModule = SqlModule.module;
                 Parameter[] parameters = new Parameter[1];
                 // The generated initializer and init share the same parameter name and type as the
@@ -77,7 +77,7 @@ public class RealValue {
                 localVar.setGeneratedInitMethod(new BMethodType("$init$", module, objectType,
                         new BFunctionType(functionModule, parameters, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
                 Module initModule = SqlModule.module;
-                BObjectType initObjectType = (BObjectType) RealValue.type;
+                BObjectType initObjectType = RealValue.type;
                 Module initFunctionModule = SqlModule.module;
                 Parameter[] initParameters = new Parameter[1];
                 initParameters[0] = new Parameter("value", true, "$RealValue_RealValue_init_value", NumberOrNull.get());

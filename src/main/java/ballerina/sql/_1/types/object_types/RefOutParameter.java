@@ -63,7 +63,7 @@ public class RefOutParameter {
                 loading = true;
                 BObjectType localVar = type;
                 localVar.setFields(new LinkedHashMap<>());
-                localVar.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, (BObjectType) RefOutParameter.type,
+                localVar.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, RefOutParameter.type,
                         new BFunctionType(SqlModule.module, new Parameter[0], null, PredefinedTypes.TYPE_NULL, 32L, ""), 9L));
                 // Sized for the single get method.
                 BMethodType[] methods = new BMethodType[1];
@@ -89,7 +89,7 @@ public class RefOutParameter {
      */
     public static void $populateRefOutParameter$attachedFunctions0(BMethodType[] methods) {
         Module module = SqlModule.module;
-        BObjectType objectType = (BObjectType) type;
+        BObjectType objectType = type;
         Module functionModule = SqlModule.module;
         Parameter[] parameters = new Parameter[1];
         // true marks typeDesc as a defaultable parameter.

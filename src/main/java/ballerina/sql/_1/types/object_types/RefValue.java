@@ -69,7 +69,7 @@ public class RefValue {
                 addFields(map);
                 localVar.setFields(map);
                 Module module = SqlModule.module;
-                BObjectType objectType = (BObjectType) RefValue.type;
+                BObjectType objectType = RefValue.type;
                 Module functionModule = SqlModule.module;
                 Parameter[] parameters = new Parameter[1];
                 // The value parameter uses the same type as the value field.
@@ -77,7 +77,7 @@ public class RefValue {
                 localVar.setGeneratedInitMethod(new BMethodType("$init$", module, objectType,
                         new BFunctionType(functionModule, parameters, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 9L));
                 Module initModule = SqlModule.module;
-                BObjectType initObjectType = (BObjectType) RefValue.type;
+                BObjectType initObjectType = RefValue.type;
                 Module initFunctionModule = SqlModule.module;
                 Parameter[] initParameters = new Parameter[1];
                 initParameters[0] = new Parameter("value", true, "$RefValue_RefValue_init_value", AnydataOrNullType.get());

@@ -99,7 +99,7 @@ public class TimeOutParameter {
                 "$TimeOutParameter_TimeOutParameter_get_typeDesc",
                 new BTypedescType(PredefinedTypes.TYPE_ANYDATA));
         parameterTypes[0] = param0;
-        methods[0] = new BMethodType("get", SqlModule.module, (BObjectType) TimeOutParameter.objectType,
+        methods[0] = new BMethodType("get", SqlModule.module, TimeOutParameter.objectType,
                 new BFunctionType(SqlModule.module, parameterTypes, null, AnydataParameterizedOrError.get(),
                         536870944L, ""),
                 536870927L);

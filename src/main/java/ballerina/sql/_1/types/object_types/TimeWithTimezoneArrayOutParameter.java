@@ -100,7 +100,7 @@ public class TimeWithTimezoneArrayOutParameter {
                 new BTypedescType(PredefinedTypes.TYPE_ANYDATA));
         parameterTypes[0] = param0;
         methods[0] = new BMethodType("get", SqlModule.module,
-                (BObjectType) TimeWithTimezoneArrayOutParameter.objectType,
+                TimeWithTimezoneArrayOutParameter.objectType,
                 new BFunctionType(SqlModule.module, parameterTypes, null, AnydataParameterizedOrError.get(),
                         536870944L, ""),
                 536870927L);

@@ -99,7 +99,7 @@ public class TimeWithTimezoneOutParameter {
                 new BTypedescType(PredefinedTypes.TYPE_ANYDATA));
         parameterTypes[0] = param0;
         methods[0] = new BMethodType("get", SqlModule.module,
-                (BObjectType) TimeWithTimezoneOutParameter.objectType,
+                TimeWithTimezoneOutParameter.objectType,
                 new BFunctionType(SqlModule.module, parameterTypes, null, AnydataParameterizedOrError.get(),
                         536870944L, ""),
                 536870927L);

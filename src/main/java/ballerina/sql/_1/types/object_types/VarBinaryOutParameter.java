@@ -54,7 +54,7 @@ public class VarBinaryOutParameter {
             type.setGeneratedInitMethod(new io.ballerina.runtime.internal.types.BMethodType(
                 "$init$",
                 SqlModule.module,
-                (io.ballerina.runtime.internal.types.BObjectType) VarBinaryOutParameter.type,
+                VarBinaryOutParameter.type,
                 new io.ballerina.runtime.internal.types.BFunctionType(
                     SqlModule.module,
                     new io.ballerina.runtime.api.types.Parameter[] {},
@@ -87,7 +87,7 @@ public class VarBinaryOutParameter {
         types[0] = new io.ballerina.runtime.internal.types.BMethodType(
             "get",
             SqlModule.module,
-            (io.ballerina.runtime.internal.types.BObjectType) VarBinaryOutParameter.type,
+            VarBinaryOutParameter.type,
             new io.ballerina.runtime.internal.types.BFunctionType(
                 SqlModule.module,
                 new io.ballerina.runtime.api.types.Parameter[] {

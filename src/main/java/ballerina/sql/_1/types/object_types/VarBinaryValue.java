@@ -58,7 +58,7 @@ public class VarBinaryValue  {
             type.setGeneratedInitMethod(new io.ballerina.runtime.internal.types.BMethodType(
                 "$init$",
                 SqlModule.module,
-                (io.ballerina.runtime.internal.types.BObjectType) VarBinaryValue.type,
+                VarBinaryValue.type,
                 new io.ballerina.runtime.internal.types.BFunctionType(
                     SqlModule.module,
                     new io.ballerina.runtime.api.types.Parameter[] {
@@ -72,7 +72,7 @@ public class VarBinaryValue  {
             type.setInitMethod(new io.ballerina.runtime.internal.types.BMethodType(
                 "init",
                 SqlModule.module,
-                (io.ballerina.runtime.internal.types.BObjectType) VarBinaryValue.type,
+                VarBinaryValue.type,
                 new io.ballerina.runtime.internal.types.BFunctionType(
                     SqlModule.module,
                     new io.ballerina.runtime.api.types.Parameter[] {

@@ -54,7 +54,7 @@ public class VarcharArrayOutParameter {
             type.setGeneratedInitMethod(new io.ballerina.runtime.internal.types.BMethodType(
                 "$init$",
                 SqlModule.module,
-                (io.ballerina.runtime.internal.types.BObjectType) VarcharArrayOutParameter.type,
+                VarcharArrayOutParameter.type,
                 new io.ballerina.runtime.internal.types.BFunctionType(
                     SqlModule.module,
                     new io.ballerina.runtime.api.types.Parameter[] {},
@@ -86,7 +86,7 @@ public class VarcharArrayOutParameter {
         types[0] = new io.ballerina.runtime.internal.types.BMethodType(
             "get",
             SqlModule.module,
-            (io.ballerina.runtime.internal.types.BObjectType) VarcharArrayOutParameter.type,
+            VarcharArrayOutParameter.type,
             new io.ballerina.runtime.internal.types.BFunctionType(
                 SqlModule.module,
                 new io.ballerina.runtime.api.types.Parameter[] {

@@ -57,7 +57,7 @@ public class VarcharValue {
             type.setGeneratedInitMethod(new io.ballerina.runtime.internal.types.BMethodType(
                 "$init$",
                 SqlModule.module,
-                (io.ballerina.runtime.internal.types.BObjectType) VarcharValue.type,
+                VarcharValue.type,
                 new io.ballerina.runtime.internal.types.BFunctionType(
                     SqlModule.module,
                     new io.ballerina.runtime.api.types.Parameter[] {
@@ -71,7 +71,7 @@ public class VarcharValue {
             type.setInitMethod(new io.ballerina.runtime.internal.types.BMethodType(
                 "init",
                 SqlModule.module,
-                (io.ballerina.runtime.internal.types.BObjectType) VarcharValue.type,
+                VarcharValue.type,
                 new io.ballerina.runtime.internal.types.BFunctionType(
                     SqlModule.module,
                     new io.ballerina.runtime.api.types.Parameter[] {

@@ -53,7 +53,7 @@ public class XMLOutParameter {
             type.setGeneratedInitMethod(new io.ballerina.runtime.internal.types.BMethodType(
                 "$init$",
                 SqlModule.module,
-                (io.ballerina.runtime.internal.types.BObjectType) XMLOutParameter.type,
+                XMLOutParameter.type,
                 new io.ballerina.runtime.internal.types.BFunctionType(
                     SqlModule.module,
                     new io.ballerina.runtime.api.types.Parameter[] {},
@@ -85,7 +85,7 @@ public class XMLOutParameter {
         types[0] = new io.ballerina.runtime.internal.types.BMethodType(
             "get",
             SqlModule.module,
-            (io.ballerina.runtime.internal.types.BObjectType) XMLOutParameter.type,
+            XMLOutParameter.type,
             new io.ballerina.runtime.internal.types.BFunctionType(
                 SqlModule.module,
                 new io.ballerina.runtime.api.types.Parameter[] {

@@ -57,9 +57,9 @@ public class $anonType$query$Client$_0 {
         //Fields
         LinkedHashMap fields = new LinkedHashMap<>();
         addFields(fields);
-        ((BRecordType)type).setFields(fields);
+        type.setFields(fields);
         //Rest type
-        ((BRecordType)type).restFieldType = PredefinedTypes.TYPE_ANYDATA;
+        (type).restFieldType = PredefinedTypes.TYPE_ANYDATA;
         
         TypeInitializer.loadTypeAnnotations($anonType$query$Client$_0::loadAnnotations);
         

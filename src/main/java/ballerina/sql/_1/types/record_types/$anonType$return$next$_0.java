@@ -56,9 +56,9 @@ public class $anonType$return$next$_0 {
         //Fields
         LinkedHashMap fields = new LinkedHashMap<>();
         addFields(fields);
-        ((BRecordType)type).setFields(fields);
+        type.setFields(fields);
         //Rest type
-        ((BRecordType)type).restFieldType = null;
+        (type).restFieldType = null;
         
         TypeInitializer.loadTypeAnnotations($anonType$return$next$_0::loadAnnotations);
         

@@ -62,9 +62,9 @@ public class BatchExecuteErrorDetail {
         //Fields
         LinkedHashMap fields = new LinkedHashMap<>();
         addFields(fields);
-        ((BRecordType)type).setFields(fields);
+        type.setFields(fields);
         //Rest type
-        ((BRecordType)type).restFieldType = PredefinedTypes.TYPE_ANYDATA;
+        (type).restFieldType = PredefinedTypes.TYPE_ANYDATA;
         
         // The initialized flag is set only in loadAnnotations, so the type counts as ready once
         // its annotations have been processed, not when its fields are set.

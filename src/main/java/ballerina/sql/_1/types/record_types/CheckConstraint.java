@@ -59,9 +59,9 @@ public class CheckConstraint {
         //Fields
         LinkedHashMap fields = new LinkedHashMap<>();
         addFields(fields);
-        ((BRecordType)type).setFields(fields);
+        type.setFields(fields);
         //Rest type
-        ((BRecordType)type).restFieldType = PredefinedTypes.TYPE_ANYDATA;
+        (type).restFieldType = PredefinedTypes.TYPE_ANYDATA;
         
         // The annotation loader sets initialized and clears initializing, so neither flag changes
         // in this method.

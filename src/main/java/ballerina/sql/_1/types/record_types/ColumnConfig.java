@@ -57,9 +57,9 @@ public class ColumnConfig {
         //Fields
         LinkedHashMap fields = new LinkedHashMap<>();
         addFields(fields);
-        ((BRecordType)type).setFields(fields);
+        type.setFields(fields);
         //Rest type
-        ((BRecordType)type).restFieldType = null;
+        (type).restFieldType = null;
         
         TypeInitializer.loadTypeAnnotations(ColumnConfig::loadAnnotations);
         

@@ -59,9 +59,9 @@ public class ColumnDefinition {
         //Fields
         LinkedHashMap fields = new LinkedHashMap<>();
         addFields(fields);
-        ((BRecordType)type).setFields(fields);
+        type.setFields(fields);
         //Rest type
-        ((BRecordType)type).restFieldType = PredefinedTypes.TYPE_ANYDATA;
+        (type).restFieldType = PredefinedTypes.TYPE_ANYDATA;
         
         TypeInitializer.loadTypeAnnotations(ColumnDefinition::loadAnnotations);
         

@@ -83,20 +83,20 @@ public class ConnectionPool {
         //Fields
         LinkedHashMap fields = new LinkedHashMap<>();
         addFields(fields);
-        ((BRecordType)type).setFields(fields);
+        type.setFields(fields);
         //DefaultValues
         LinkedHashMap defaultValues = new LinkedHashMap<>();
         // Every field here also has an entry in addDefaultValues, so a value made without a field
         // gets that field's default function result. A new field needs an entry in both methods.
         addDefaultValues(defaultValues);
-        ((BRecordType)type).setDefaultValues(defaultValues);
+        type.setDefaultValues(defaultValues);
         //Rest type
-        ((BRecordType)type).restFieldType = null;
+        (type).restFieldType = null;
         
         // Links the readonly view of this record, formed as the intersection of the referenced
         // ConnectionPool type and readonly. It must be set before annotations load, since that
         // step marks the type initialized.
-        type.setImmutableType(new BIntersectionType("", SqlModule.module, new Type[]{(Type)ballerina.sql._1.constants.type_ref_types.ConnectionPool.get(), (Type)PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType)_ballerina_0047sql_00581_0058ConnectionPool___readonly_.get(), 6, true));
+        type.setImmutableType(new BIntersectionType("", SqlModule.module, new Type[]{(Type)ballerina.sql._1.constants.type_ref_types.ConnectionPool.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType)_ballerina_0047sql_00581_0058ConnectionPool___readonly_.get(), 6, true));
         
         // The initialized flag is set only after annotations are processed, so get keeps taking
         // the locked path until then.

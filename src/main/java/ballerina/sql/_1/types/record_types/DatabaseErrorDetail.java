@@ -60,9 +60,9 @@ public class DatabaseErrorDetail {
         //Fields
         LinkedHashMap fields = new LinkedHashMap<>();
         addFields(fields);
-        ((BRecordType)type).setFields(fields);
+        type.setFields(fields);
         //Rest type
-        ((BRecordType)type).restFieldType = PredefinedTypes.TYPE_ANYDATA;
+        (type).restFieldType = PredefinedTypes.TYPE_ANYDATA;
         
         // Only after this load does get return without locking, because loadAnnotations sets
         // initialized.
