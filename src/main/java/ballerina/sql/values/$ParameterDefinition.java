@@ -86,7 +86,7 @@ public final class $ParameterDefinition<K, V> extends MapValueImpl<K, V>
     @Override
     public java.util.Set<Map.Entry<K, V>> entrySet()   {
         LinkedHashSet<Map.Entry<K, V>> entrySet = new LinkedHashSet<>();
-        addEntry((entrySet));
+        addEntry(entrySet);
         entrySet.addAll(super.entrySet());
         return (entrySet);
     }
@@ -182,7 +182,7 @@ public final class $ParameterDefinition<K, V> extends MapValueImpl<K, V>
      */
     public K[] getKeys()   {
         LinkedHashSet<K> keys = new LinkedHashSet<>();
-        getKeys((keys));
+        getKeys(keys);
         keys.addAll(super.keySet());
         return keys.toArray((K[]) new BString[keys.size()]);
     }

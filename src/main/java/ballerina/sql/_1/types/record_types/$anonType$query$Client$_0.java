@@ -59,7 +59,7 @@ public class $anonType$query$Client$_0 {
         addFields(fields);
         type.setFields(fields);
         //Rest type
-        (type).restFieldType = PredefinedTypes.TYPE_ANYDATA;
+        type.restFieldType = PredefinedTypes.TYPE_ANYDATA;
         
         TypeInitializer.loadTypeAnnotations($anonType$query$Client$_0::loadAnnotations);
         

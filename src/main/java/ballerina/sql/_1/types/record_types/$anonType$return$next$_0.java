@@ -58,7 +58,7 @@ public class $anonType$return$next$_0 {
         addFields(fields);
         type.setFields(fields);
         //Rest type
-        (type).restFieldType = null;
+        type.restFieldType = null;
         
         TypeInitializer.loadTypeAnnotations($anonType$return$next$_0::loadAnnotations);
         

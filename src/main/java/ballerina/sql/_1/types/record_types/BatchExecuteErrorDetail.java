@@ -64,7 +64,7 @@ public class BatchExecuteErrorDetail {
         addFields(fields);
         type.setFields(fields);
         //Rest type
-        (type).restFieldType = PredefinedTypes.TYPE_ANYDATA;
+        type.restFieldType = PredefinedTypes.TYPE_ANYDATA;
         
         // The initialized flag is set only in loadAnnotations, so the type counts as ready once
         // its annotations have been processed, not when its fields are set.

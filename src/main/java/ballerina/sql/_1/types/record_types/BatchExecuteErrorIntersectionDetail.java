@@ -62,7 +62,7 @@ public class BatchExecuteErrorIntersectionDetail {
         addFields(fields);
         type.setFields(fields);
         //Rest type
-        (type).restFieldType = PredefinedTypes.TYPE_ANYDATA;
+        type.restFieldType = PredefinedTypes.TYPE_ANYDATA;
         
         TypeInitializer.loadTypeAnnotations(BatchExecuteErrorIntersectionDetail::loadAnnotations);
         

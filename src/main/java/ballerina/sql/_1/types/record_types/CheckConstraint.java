@@ -61,7 +61,7 @@ public class CheckConstraint {
         addFields(fields);
         type.setFields(fields);
         //Rest type
-        (type).restFieldType = PredefinedTypes.TYPE_ANYDATA;
+        type.restFieldType = PredefinedTypes.TYPE_ANYDATA;
         
         // The annotation loader sets initialized and clears initializing, so neither flag changes
         // in this method.

@@ -59,7 +59,7 @@ public class ColumnConfig {
         addFields(fields);
         type.setFields(fields);
         //Rest type
-        (type).restFieldType = null;
+        type.restFieldType = null;
         
         TypeInitializer.loadTypeAnnotations(ColumnConfig::loadAnnotations);
         

@@ -61,7 +61,7 @@ public class ColumnDefinition {
         addFields(fields);
         type.setFields(fields);
         //Rest type
-        (type).restFieldType = PredefinedTypes.TYPE_ANYDATA;
+        type.restFieldType = PredefinedTypes.TYPE_ANYDATA;
         
         TypeInitializer.loadTypeAnnotations(ColumnDefinition::loadAnnotations);
         

@@ -91,7 +91,7 @@ public class ConnectionPool {
         addDefaultValues(defaultValues);
         type.setDefaultValues(defaultValues);
         //Rest type
-        (type).restFieldType = null;
+        type.restFieldType = null;
         
         // Links the readonly view of this record, formed as the intersection of the referenced
         // ConnectionPool type and readonly. It must be set before annotations load, since that

@@ -62,7 +62,7 @@ public class DatabaseErrorDetail {
         addFields(fields);
         type.setFields(fields);
         //Rest type
-        (type).restFieldType = PredefinedTypes.TYPE_ANYDATA;
+        type.restFieldType = PredefinedTypes.TYPE_ANYDATA;
         
         // Only after this load does get return without locking, because loadAnnotations sets
         // initialized.

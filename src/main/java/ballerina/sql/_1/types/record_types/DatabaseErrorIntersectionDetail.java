@@ -60,7 +60,7 @@ public class DatabaseErrorIntersectionDetail {
         addFields(fields);
         type.setFields(fields);
         //Rest type
-        (type).restFieldType = PredefinedTypes.TYPE_ANYDATA;
+        type.restFieldType = PredefinedTypes.TYPE_ANYDATA;
         
         TypeInitializer.loadTypeAnnotations(DatabaseErrorIntersectionDetail::loadAnnotations);
         

@@ -63,7 +63,7 @@ public class ExecutionResult {
         addFields(fields);
         type.setFields(fields);
         //Rest type
-        (type).restFieldType = PredefinedTypes.TYPE_ANYDATA;
+        type.restFieldType = PredefinedTypes.TYPE_ANYDATA;
         
         // The flags change only in loadAnnotations, so an exception before this point leaves
         // initializing true while initialized stays false.
