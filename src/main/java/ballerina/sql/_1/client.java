@@ -17,7 +17,6 @@ import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BRefValue;
-import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BMapType;
@@ -42,18 +41,10 @@ public class client {
      * and no cause.
      */
     public static ErrorValue closedStreamInvocationError(Strand $strand) {
-        Object connectionClosedStrings = null;
-        Object raiseErrorStatement = null;
-        Object minusErrors = null;
-        Object recordUntypedField = null;
-        Object errorVarName = null;
-        Object createError = null;
-        Object raiseErrorReturnType = null;
-        BString message = StreamClosedMessage.value;
         ErrorValue cause = ((ErrorValue) (Object) null);
         // the error detail is an empty read-only map
         Object detail = value.cloneReadOnly($strand, ((TypedescValue) new io.ballerina.runtime.internal.values.TypedescValueImpl(new io.ballerina.runtime.internal.types.BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))).instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]));
-        return new ErrorValue(ApplicationError.get(), message, cause, (BMap) detail);
+        return new ErrorValue(ApplicationError.get(), StreamClosedMessage.value, cause, (BMap) detail);
     }
 
     /**
@@ -61,16 +52,12 @@ public class client {
      * into a trapped error, and any other throwable becomes an interop error.
      */
     public static Object nextResult(Strand $strand, BObject iterator) {
-        Object moduleLevelDefinitions = null;
-        Object reroutingMethods = null;
-        Object nextResultReturnType = null;
         try {
-            Object result = RecordIteratorUtils.nextResult((BObject) iterator);
+            Object result = RecordIteratorUtils.nextResult(iterator);
             // A result that is not already a runtime value, and not null, is wrapped in a handle
             // so the cast below can accept it.
             if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) && !(result instanceof SimpleValue) && result != null && !(result instanceof BRefValue)) {
-                Object raw = result;
-                result = new HandleValue(raw);
+                result = new HandleValue(result);
             }
             // The cast throws if the helper returns something outside the declared
             // next-result-or-error union.
@@ -85,15 +72,11 @@ public class client {
     }
 
     public static Object closeResult(Strand $strand, BObject iterator) {
-        Object moduleLevelDefinitions = null;
-        Object reroutingMethods = null;
-        Object closeResultReturnType = null;
         try {
             // Same wrapping and error mapping as nextResult; only the allowed result type differs.
-            Object result = RecordIteratorUtils.closeResult((BObject) iterator);
+            Object result = RecordIteratorUtils.closeResult(iterator);
             if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) && !(result instanceof SimpleValue) && result != null && !(result instanceof BRefValue)) {
-                Object raw = result;
-                result = new HandleValue(raw);
+                result = new HandleValue(result);
             }
             return TypeChecker.checkCast(result, CloseResult.get());
         } catch (ErrorValue e) {
@@ -106,16 +89,12 @@ public class client {
     }
 
     public static Object getNextQueryResult(Strand $strand, BObject callResult) {
-        Object returnValue = null;
-        Object moduleLevelDefinitions = null;
-        Object reroutingMethods = null;
         try {
-            Object result = ProcedureCallResultUtils.getNextQueryResult((BObject) callResult);
+            Object result = ProcedureCallResultUtils.getNextQueryResult(callResult);
             // Unlike the other bridges there is no null check here, so a null result gets wrapped
             // in a handle and then has to pass the boolean-or-error cast.
             if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) && !(result instanceof SimpleValue) && !(result instanceof BRefValue)) {
-                Object raw = result;
-                result = new HandleValue(raw);
+                result = new HandleValue(result);
             }
             return TypeChecker.checkCast(result, BooleanOrErrorType.get());
         } catch (ErrorValue e) {
@@ -128,15 +107,11 @@ public class client {
     }
 
     public static Object closeCallResult(Strand $strand, BObject callResult) {
-        Object returnValue = null;
-        Object moduleLevelDefinitions = null;
-        Object reroutingMethods = null;
         try {
             // Same wrapping, cast and error mapping as closeResult, applied to the call result.
-            Object result = ProcedureCallResultUtils.closeCallResult((BObject) callResult);
+            Object result = ProcedureCallResultUtils.closeCallResult(callResult);
             if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) && !(result instanceof SimpleValue) && result != null && !(result instanceof BRefValue)) {
-                Object raw = result;
-                result = new HandleValue(raw);
+                result = new HandleValue(result);
             }
             return TypeChecker.checkCast(result, CloseResult.get());
         } catch (ErrorValue e) {
@@ -152,7 +127,6 @@ public class client {
      * The sqlQuery argument is not used; every query gets the same prebuilt row typedesc.
      */
     public static TypedescValue $Client_Client_query_rowType(Strand $strand, BObject sqlQuery) {
-        Object getRowTypeFunctionReturnType = null;
         return $td$$anonType$query$Client$_0.typedesc;
     }
 
@@ -160,17 +134,13 @@ public class client {
      * Always returns anydata as the row type, whatever the query.
      */
     public static TypedescValue $Client_Client_queryRow_returnType(Strand $strand, BObject sqlQuery) {
-        Object getSharedReturnTypeFunctionReturnType = null;
         return new TypedescValueImpl(PredefinedTypes.TYPE_ANYDATA);
     }
 
     /**
-     * Always returns an empty typedesc array; the counters are set but never used.
+     * Always returns an empty typedesc array.
      */
     public static ArrayValue $Client_Client_call_rowTypes(Strand $strand, BObject sqlQuery) {
-        long count1 = 0L;
-        Object rowTypes = null;
-        long count0 = -1L;
         return new ArrayValueImpl(TypedescArrayType.type, (BListInitialValueEntry[]) (Object) new ListInitialValueEntry[0]);
     }
 }

@@ -17,11 +17,9 @@ public class connection_pool {
      * success it returns null.
      */
     public static Object initGlobalPoolContainer(Strand $strand, MapValue poolConfig) {
-        Object moduleLevelDefinitions = null;
-        Object result = null;
         try {
             ConnectionPoolUtils.initGlobalPoolContainer((BMap) poolConfig);
-            return result;
+            return null;
         } catch (ErrorValue e) {
             throw e;
         } catch (StackOverflowError e) {
@@ -32,7 +30,6 @@ public class connection_pool {
     }
 
     public static MapValue getGlobalConnectionPool(Strand $strand) {
-        Object moduleLevelDefinitions = null;
         // Assumes globalPoolContainer.pool is already set to an object with this method; the cast
         // fails if the call returns anything other than MapValueImpl.
         return (MapValueImpl) ((BObject) globalPoolContainer.pool).call($strand, "getGlobalConnectionPool", new Object[0]);

@@ -8,7 +8,6 @@ import ballerina.sql.constants.strings.Insertions;
 import ballerina.sql.constants.strings.Separator;
 import ballerina.sql.constants.strings.StringsKey;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -40,13 +39,7 @@ public class $$rawTemplate$ParameterizedQuery$_0 extends AbstractObjectValue imp
      * already set strings, so strings is never null by the time this returns.
      */
     public Object init(Strand __strand, ArrayValue insertions) {
-        Object _runtime_error = null;
-        Object _bal_critical_region_panic = null;
-
-
-
-        BString key = Insertions.value;
-        this.setOnInitialization(key, insertions);
+        this.setOnInitialization(Insertions.value, insertions);
 
 
 
@@ -54,31 +47,16 @@ public class $$rawTemplate$ParameterizedQuery$_0 extends AbstractObjectValue imp
     }
 
     public Object $init$(Strand __strand, ArrayValue insertions) {
-        Object _runtime_error = null;
-        long _worker_timeout = (long)0;
-        Object _worker_name = null;
-        Object _default_worker_timeout_holder = null;
-        Object _default_worker_name_holder = null;
-        Object _bal_critical_region_panic = null;
-        long _bal_wm_final_timeout = (long)-1;
-
-
-
-        BString separator = Separator.value;
-        BString emptyString = EmptyString.value;
-        Module $declaredModule = SqlModule.module;
-
         // The strings field is typed as a read-only string array. The element list built next is
         // frozen into that intersection type, so later element writes to it are rejected.
-        BIntersectionType $iType = new BIntersectionType("", $declaredModule, new Type[] {StringArrayType.type,
+        BIntersectionType $iType = new BIntersectionType("", SqlModule.module, new Type[] {StringArrayType.type,
             PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) ReadonlyStringArrayType.type, 6, true);
 
-        // Default strings holds exactly two elements, separator then emptyString. With one
+        // Default strings holds exactly two elements, separator then empty string. With one
         // insertion, this gives a template of the form separator, insertion, empty.
-        Object $array_value = new ArrayValueImpl($iType, new io.ballerina.runtime.internal.values.ListInitialValueEntry[] {new ListInitialValueEntry.ExpressionEntry(separator), new ListInitialValueEntry.ExpressionEntry(emptyString)});
+        Object $array_value = new ArrayValueImpl($iType, new io.ballerina.runtime.internal.values.ListInitialValueEntry[] {new ListInitialValueEntry.ExpressionEntry(Separator.value), new ListInitialValueEntry.ExpressionEntry(EmptyString.value)});
 
-        BString stringsKey = StringsKey.value;
-        this.setOnInitialization(stringsKey, $array_value);
+        this.setOnInitialization(StringsKey.value, $array_value);
 
 
 

@@ -30,23 +30,18 @@ public class $ArrayOutParameter extends AbstractObjectValue implements BObject {
     public ReentrantLock $lock = new ReentrantLock();
 
     public Object get(Strand __strand, TypedescValue typeDesc) {
-        Object paramValue = null;
-        Object _runtime_error = null;
-        Object alreadyRefType = null;
         try {
-            Object outParameterValue = OutParameterProcessor.getOutParameterValue((BObject) this, (BTypedesc) typeDesc);
+            Object outParameterValue = OutParameterProcessor.getOutParameterValue(this, (BTypedesc) typeDesc);
             // Wraps only values that are not already runtime values: not errors, numbers,
             // booleans, simple or reference values, and not null. Those plain Java objects become
             // handles so the cast against the out-parameter union can accept them.
             if (!(outParameterValue instanceof BError) && !(outParameterValue instanceof Number) && !(outParameterValue instanceof Boolean)
                     && !(outParameterValue instanceof SimpleValue) && outParameterValue != null && !(outParameterValue instanceof BRefValue)) {
-                Object $tmpObject = outParameterValue;
-                outParameterValue = new HandleValue($tmpObject);
+                outParameterValue = new HandleValue(outParameterValue);
             }
-            paramValue = outParameterValue;
 
             // A value outside OutParameterUnionType fails the cast and raises a Ballerina error.
-            return TypeChecker.checkCast(paramValue, OutParameterUnionType.get());
+            return TypeChecker.checkCast(outParameterValue, OutParameterUnionType.get());
         } catch (ErrorValue e) {
             throw e;
         } catch (java.lang.StackOverflowError e) {
@@ -57,11 +52,6 @@ public class $ArrayOutParameter extends AbstractObjectValue implements BObject {
     }
 
     public Object $init$(Strand __strand) {
-        Object _runtime_error = null;
-
-
-
-
         return null;
     }
 

@@ -21,32 +21,15 @@ public class $ArrayValue extends AbstractObjectValue implements BObject {
     public ReentrantLock $lock = new ReentrantLock();
 
     public Object $init$(Strand __strand, Object value) {
-        Object _runtime_error = null;
-        Object _bal_critical_region_panic = null;
-
-
-
-
-
-
-
-
         // The constructor path forwards to init by name, so both entry points store value through
         // setOnInitialization.
         return this.call(__strand, "init", new Object[] {value});
     }
 
     public Object init(Strand __strand, Object value) {
-        Object _runtime_error = null;
-        Object _bal_critical_region_panic = null;
-
-
-
-
-        BString key = ValueString.value;
         // Uses setOnInitialization, which skips checkFieldUpdate, so this write is never refused
         // by the update check.
-        this.setOnInitialization(key, value);
+        this.setOnInitialization(ValueString.value, value);
 
 
 

@@ -30,23 +30,18 @@ public class $BigIntArrayOutParameter extends AbstractObjectValue implements BOb
     public ReentrantLock $lock = new ReentrantLock();
 
     public Object get(Strand __strand, TypedescValue typeDesc) {
-        Object paramValue = null;
-        Object _runtime_error = null;
-        Object alreadyRefType = null;
         try {
-            Object outParameterValue = OutParameterProcessor.getOutParameterValue((BObject) this, (BTypedesc) typeDesc);
+            Object outParameterValue = OutParameterProcessor.getOutParameterValue(this, (BTypedesc) typeDesc);
             // Plain Java results are wrapped as handles. Null, errors, numbers, booleans, simple
             // values and existing reference values are passed as they are.
             if (!(outParameterValue instanceof BError) && !(outParameterValue instanceof Number) && !(outParameterValue instanceof Boolean)
                     && !(outParameterValue instanceof SimpleValue) && outParameterValue != null && !(outParameterValue instanceof BRefValue)) {
-                Object $tmpObject = outParameterValue;
-                outParameterValue = new HandleValue($tmpObject);
+                outParameterValue = new HandleValue(outParameterValue);
             }
-            paramValue = outParameterValue;
 
             // The result must fit OutParameterUnionType, otherwise the cast raises a Ballerina
             // error.
-            return TypeChecker.checkCast(paramValue, OutParameterUnionType.get());
+            return TypeChecker.checkCast(outParameterValue, OutParameterUnionType.get());
         } catch (ErrorValue e) {
             throw e;
         } catch (java.lang.StackOverflowError e) {
@@ -57,11 +52,6 @@ public class $BigIntArrayOutParameter extends AbstractObjectValue implements BOb
     }
 
     public Object $init$(Strand __strand) {
-        Object _runtime_error = null;
-
-
-
-
         return null;
     }
 

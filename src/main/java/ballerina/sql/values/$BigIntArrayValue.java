@@ -22,32 +22,15 @@ public class $BigIntArrayValue extends AbstractObjectValue implements BObject {
     public ReentrantLock $lock = new ReentrantLock();
 
     public Object $init$(Strand __strand, ArrayValue value) {
-        Object _runtime_error = null;
-        Object _bal_critical_region_panic = null;
-
-
-
-
-
-
-
-
         // Routes to init through call. A non-array argument therefore fails with a
         // ClassCastException in call, before anything is stored.
         return this.call(__strand, "init", new Object[] {value});
     }
 
     public Object init(Strand __strand, ArrayValue value) {
-        Object _runtime_error = null;
-        Object _bal_critical_region_panic = null;
-
-
-
-
-        BString key = ValueString.value;
         // Construction writes through setOnInitialization, bypassing the update check that later
         // set calls apply.
-        this.setOnInitialization(key, value);
+        this.setOnInitialization(ValueString.value, value);
 
 
 

@@ -30,12 +30,11 @@ public class $BigIntOutParameter extends AbstractObjectValue implements BObject 
 
     public Object get(Strand strand, TypedescValue type) {
         Object paramResult = null;
-        Object ballerinaResult = null;
         Object bbobj = null;
         try {
             // The processor reads the out parameter bound to this object and converts it toward
             // the type described by the typedesc argument.
-            paramResult = (Object) OutParameterProcessor.getOutParameterValue((BObject) this,
+            paramResult = OutParameterProcessor.getOutParameterValue(this,
                     (BTypedesc) type);
             bbobj = paramResult;
             // Plain Java objects are wrapped as handle values
@@ -49,8 +48,7 @@ public class $BigIntOutParameter extends AbstractObjectValue implements BObject 
             }
             // The result must fit OutParameterUnionType; a value outside that union makes
             // checkCast throw, and that is reported through the catch blocks.
-            ballerinaResult = (Object) TypeChecker.checkCast(bbobj, OutParameterUnionType.get());
-            return ballerinaResult;
+            return TypeChecker.checkCast(bbobj, OutParameterUnionType.get());
         } catch (ErrorValue exception) {
             // Runtime errors are rethrown as they are, so they are not wrapped a second time as
             // interop errors.
@@ -68,7 +66,6 @@ public class $BigIntOutParameter extends AbstractObjectValue implements BObject 
      * Nothing to set up, since the object has no fields; always returns null.
      */
     public Object $init$(Strand strand) {
-        Object value = null;
         return null;
     }
 

@@ -24,20 +24,14 @@ public class $BigIntValue extends AbstractObjectValue implements BObject {
      * caller would use.
      */
     public Object $init$(Strand strand, Object value) {
-        Object result = null;
-        Object modRegistry = null;
         Object[] bArgumentArray = {value};
         return this.call(strand, "init", bArgumentArray);
     }
 
     public Object init(Strand strand, Object value) {
-        Object result = null;
-        Object instantVar = null;
-        Object bbobj = null;
-        BString str = ValueString.value;
         // Goes through setOnInitialization, which skips the checkFieldUpdate check that set
         // applies.
-        this.setOnInitialization(str, value);
+        this.setOnInitialization(ValueString.value, value);
         return null;
     }
 
@@ -89,7 +83,7 @@ public class $BigIntValue extends AbstractObjectValue implements BObject {
         switch (fieldName) {
             case "value":
                 // Any object, null included, is stored unchanged with no type check at this point.
-                this.value = (Object) value;
+                this.value = value;
                 return;
         }
         throw new ErrorValue(StringUtils.fromString("No such field: " + fieldName));

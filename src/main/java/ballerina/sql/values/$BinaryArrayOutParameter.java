@@ -30,12 +30,11 @@ public class $BinaryArrayOutParameter extends AbstractObjectValue implements BOb
 
     public Object get(Strand strand, TypedescValue type) {
         Object paramResult = null;
-        Object ballerinaResult = null;
         Object bbobj = null;
         try {
             // Reads the bound out parameter and converts it toward the type described by the
             // typedesc argument.
-            paramResult = (Object) OutParameterProcessor.getOutParameterValue((BObject) this,
+            paramResult = OutParameterProcessor.getOutParameterValue(this,
                     (BTypedesc) type);
             bbobj = paramResult;
             // Plain Java objects are wrapped as handle values
@@ -48,8 +47,7 @@ public class $BinaryArrayOutParameter extends AbstractObjectValue implements BOb
             }
             // A value outside OutParameterUnionType makes checkCast throw, and the catch blocks
             // report it.
-            ballerinaResult = (Object) TypeChecker.checkCast(bbobj, OutParameterUnionType.get());
-            return ballerinaResult;
+            return TypeChecker.checkCast(bbobj, OutParameterUnionType.get());
         } catch (ErrorValue exception) {
             // Runtime errors keep their identity instead of being wrapped as interop errors.
             throw exception;
@@ -65,7 +63,6 @@ public class $BinaryArrayOutParameter extends AbstractObjectValue implements BOb
      * No fields to initialise; always returns null.
      */
     public Object $init$(Strand strand) {
-        Object value = null;
         return null;
     }
 

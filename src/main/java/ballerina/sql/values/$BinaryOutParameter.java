@@ -29,12 +29,11 @@ public class $BinaryOutParameter extends AbstractObjectValue implements BObject 
 
     public Object get(Strand strand, TypedescValue type) {
         Object paramResult = null;
-        Object ballerinaResult = null;
         Object bbobj = null;
         try {
             // Fetches the out parameter bound to this object, converted toward the type described
             // by the typedesc argument.
-            paramResult = (Object) OutParameterProcessor.getOutParameterValue((BObject) this,
+            paramResult = OutParameterProcessor.getOutParameterValue(this,
                     (BTypedesc) type);
             bbobj = paramResult;
             // Plain Java objects are wrapped as handle values
@@ -46,8 +45,7 @@ public class $BinaryOutParameter extends AbstractObjectValue implements BObject 
                 bbobj = new HandleValue(paramResult);
             }
             // checkCast throws when the value is not in OutParameterUnionType.
-            ballerinaResult = (Object) TypeChecker.checkCast(bbobj, OutParameterUnionType.get());
-            return ballerinaResult;
+            return TypeChecker.checkCast(bbobj, OutParameterUnionType.get());
         } catch (ErrorValue exception) {
             // Existing runtime errors pass through without being wrapped again.
             throw exception;
@@ -64,7 +62,6 @@ public class $BinaryOutParameter extends AbstractObjectValue implements BObject 
      * Nothing to initialise; always returns null.
      */
     public Object $init$(Strand strand) {
-        Object value = null;
         return null;
     }
 

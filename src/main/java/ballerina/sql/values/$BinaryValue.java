@@ -20,20 +20,14 @@ public class $BinaryValue extends AbstractObjectValue implements BObject {
     public ReentrantLock $lock = new ReentrantLock();
 
     public Object $init$(Strand strand, Object value) {
-        Object result = null;
-        Object modRegistry = null;
         Object[] bArgumentArray = {value};
         // init is reached through call, using the same dispatch as outside callers.
         return this.call(strand, "init", bArgumentArray);
     }
 
     public Object init(Strand strand, Object value) {
-        Object result = null;
-        Object instantVar = null;
-        Object bbobj = null;
-        BString str = ValueString.value;
         // setOnInitialization bypasses the checkFieldUpdate check made by set.
-        this.setOnInitialization(str, value);
+        this.setOnInitialization(ValueString.value, value);
         return null;
     }
 
@@ -83,7 +77,7 @@ public class $BinaryValue extends AbstractObjectValue implements BObject {
         switch (fieldName) {
             case "value":
                 // Accepts any object, including null, with no type check.
-                this.value = (Object) value;
+                this.value = value;
                 return;
         }
         throw new ErrorValue(StringUtils.fromString("No such field: " + fieldName));

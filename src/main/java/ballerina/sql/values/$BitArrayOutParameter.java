@@ -29,11 +29,10 @@ public class $BitArrayOutParameter extends AbstractObjectValue implements BObjec
 
     public Object get(Strand strand, TypedescValue type) {
         Object paramResult = null;
-        Object ballerinaResult = null;
         Object bbobj = null;
         try {
             // Converts the bound out parameter toward the type described by the typedesc argument.
-            paramResult = (Object) OutParameterProcessor.getOutParameterValue((BObject) this,
+            paramResult = OutParameterProcessor.getOutParameterValue(this,
                     (BTypedesc) type);
             bbobj = paramResult;
             // Plain Java objects are wrapped as handle values
@@ -44,8 +43,7 @@ public class $BitArrayOutParameter extends AbstractObjectValue implements BObjec
                 bbobj = new HandleValue(paramResult);
             }
             // A value outside OutParameterUnionType makes checkCast throw.
-            ballerinaResult = (Object) TypeChecker.checkCast(bbobj, OutParameterUnionType.get());
-            return ballerinaResult;
+            return TypeChecker.checkCast(bbobj, OutParameterUnionType.get());
         } catch (ErrorValue exception) {
             // Runtime errors are rethrown as they are.
             throw exception;
@@ -62,7 +60,6 @@ public class $BitArrayOutParameter extends AbstractObjectValue implements BObjec
      * No fields to set up; always returns null.
      */
     public Object $init$(Strand strand) {
-        Object value = null;
         return null;
     }
 

@@ -20,20 +20,14 @@ public class $BitArrayValue extends AbstractObjectValue implements BObject {
     public ReentrantLock $lock = new ReentrantLock();
 
     public Object $init$(Strand strand, Object value) {
-        Object result = null;
-        Object modRegistry = null;
         Object[] bArgumentArray = {value};
         // Routes through call so that "init" dispatch picks the method.
         return this.call(strand, "init", bArgumentArray);
     }
 
     public Object init(Strand strand, Object value) {
-        Object result = null;
-        Object instantVar = null;
-        Object bbobj = null;
-        BString str = ValueString.value;
         // Goes through setOnInitialization, so checkFieldUpdate is skipped during construction.
-        this.setOnInitialization(str, value);
+        this.setOnInitialization(ValueString.value, value);
         return null;
     }
 
@@ -83,7 +77,7 @@ public class $BitArrayValue extends AbstractObjectValue implements BObject {
         switch (fieldName) {
             case "value":
                 // Stored unchanged, with null allowed.
-                this.value = (Object) value;
+                this.value = value;
                 return;
         }
         throw new ErrorValue(StringUtils.fromString("No such field: " + fieldName));

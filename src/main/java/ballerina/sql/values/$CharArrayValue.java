@@ -26,20 +26,16 @@ public class $CharArrayValue extends AbstractObjectValue implements BObject {
      * Initialization goes through call() by name, so an override of "init" receives the argument.
      */
     public Object $init$(Strand strand, ArrayValue value) {
-        BObject self = this;
-
         Object[] temp2 = new Object[1];
         temp2[0] = value;
-        return self.call(strand, "init", temp2);
+        return this.call(strand, "init", temp2);
     }
 
 
     public Object init(Strand strand, ArrayValue value) {
         // The value is stored through setOnInitialization, which skips the update check that set()
         // does.
-        $CharArrayValue self = this;
-        BString key = ValueString.value;
-        self.setOnInitialization(key, value);
+        this.setOnInitialization(ValueString.value, value);
         return null;
     }
 

@@ -53,7 +53,7 @@ public class $DecimalArrayOutParameter extends AbstractObjectValue
 	@Override
 	public Object get(BString name) {
 	  // Every field read fails, since this object declares no fields.
-	  String fieldName = ((BString) name).getValue();
+	  String fieldName = name.getValue();
 	  throw new ErrorValue(StringUtils.fromString("No such field: " + fieldName));
 	}
 
@@ -67,27 +67,25 @@ public class $DecimalArrayOutParameter extends AbstractObjectValue
 	}
 
 	public void setOnInitialization(BString name, Object value) {
-	  String fieldName = ((BString) name).getValue();
+	  String fieldName = name.getValue();
 	  throw new ErrorValue(StringUtils.fromString("No such field: " + fieldName));
 	}
 
     public Object get(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, TypedescValue typeDesc) {
     	Object temp$0 = null;
-		Object temp$1 = null;
-		Object temp$2 = null;
 		try {
 			// The processor reads from this object and converts to the type in typeDesc; it may
 			// also return a BError value.
-			temp$0 = OutParameterProcessor.getOutParameterValue((BObject) this, (BTypedesc)typeDesc);
+			temp$0 = OutParameterProcessor.getOutParameterValue(this, (BTypedesc)typeDesc);
 			// Values that are not Ballerina values are wrapped in a handle
 			if (temp$0 instanceof BError || temp$0 instanceof Number || temp$0 instanceof Boolean || temp$0 instanceof SimpleValue || temp$0 == null
 					|| temp$0 instanceof BRefValue) {
 				// The cast to the out-parameter union throws if the converted value is not a
 				// member type.
-				return (TypeChecker.checkCast(((Object) (temp$2 = temp$0)), OutParameterUnionType.get()));
+				return (TypeChecker.checkCast(temp$0, OutParameterUnionType.get()));
 			} else {
 				// Any other Java object is wrapped in a HandleValue before the cast.
-				return (TypeChecker.checkCast(((Object) (temp$2 = new HandleValue(temp$0))), OutParameterUnionType.get()));
+				return (TypeChecker.checkCast(new HandleValue(temp$0), OutParameterUnionType.get()));
 			}
 		} catch (ErrorValue e) {
 			// Ballerina errors are rethrown unchanged so they are not wrapped again below.
@@ -105,8 +103,6 @@ public class $DecimalArrayOutParameter extends AbstractObjectValue
      * Nothing to initialise; always returns null.
      */
     public java.lang.Object $init$(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand) {
-        java.lang.Object temp$0 = null;
-
         return null;
     }
 

@@ -27,30 +27,18 @@ public class $DoubleValue extends AbstractObjectValue
 	 * Runs init through call, so dispatch uses the same name switch as external callers.
 	 */
 	public java.lang.Object $init$(io.ballerina.runtime.internal.scheduling.Strand __strand, java.lang.Object value) {
-		Object temp$0 = null;		
-		Object temp$1 = null;
-		
-		temp$0 = (Object) value;
-		
 		// call self.init(value);
-		temp$1 = ((BObject) this).call(__strand, "init",
-			new Object[] { temp$0 });
+		return this.call(__strand, "init",
+			new Object[] { value });
 
-		return temp$1;		
-			
 	}
 
 	public java.lang.Object init(io.ballerina.runtime.internal.scheduling.Strand __strand, java.lang.Object value) {
-		Object temp$0 = null;		
-		Object temp$1 = null;
-
 		// self.value = value;
-		temp$0 = (Object) value;
 		// The field name comes from ValueString.value; set throws unless it reads "value".
-		temp$1 = ValueString.value;
 
-		(($DoubleValue) this).setOnInitialization(
-			(io.ballerina.runtime.api.values.BString) temp$1, temp$0);
+		this.setOnInitialization(
+			ValueString.value, value);
 
 		return null;		
 	}
@@ -76,7 +64,7 @@ public class $DoubleValue extends AbstractObjectValue
     
     @Override
     public Object get(BString name) {
-        return get(((BString) name).getValue());
+        return get(name.getValue());
     }
     
     public Object get(java.lang.String fieldName) {
@@ -100,7 +88,7 @@ public class $DoubleValue extends AbstractObjectValue
 		// "value" is the only field; any other name throws.
 		switch (fieldName) {
 		case "value":
-			this.value = (Object) value;
+			this.value = value;
 			return;
 		}
 		throw new ErrorValue(StringUtils.fromString("No such field: " + fieldName));

@@ -8,7 +8,6 @@ import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BRefValue;
 import io.ballerina.runtime.api.values.BString;
-import io.ballerina.runtime.api.values.BTypedesc;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.utils.ErrorUtils;
@@ -35,7 +34,7 @@ public class $FloatArrayOutParameter extends AbstractObjectValue implements
     Object tmp$ret$ = null;
     try {
       tmp$ret$ = OutParameterProcessor.getOutParameterValue(this,
-          (BTypedesc) targetType);
+          targetType);
       // plain Java objects are wrapped as handles
       if (tmp$ret$ instanceof BError || tmp$ret$ instanceof Number
           || tmp$ret$ instanceof Boolean || tmp$ret$ instanceof SimpleValue
@@ -63,9 +62,7 @@ public class $FloatArrayOutParameter extends AbstractObjectValue implements
   }
 
   public Object $init$(Strand $strand) {
-    Object $temp$ = null;
-    $temp$ = null;
-    return $temp$;
+    return null;
   }
 
   // Constructor for creating an object type value.
@@ -90,7 +87,7 @@ public class $FloatArrayOutParameter extends AbstractObjectValue implements
 
   @Override
   public Object get(BString fieldName) {
-    String name$ = ((BString) fieldName).getValue();
+    String name$ = fieldName.getValue();
     throw new ErrorValue(StringUtils.fromString("No such field: " + name$));
   }
 
@@ -103,7 +100,7 @@ public class $FloatArrayOutParameter extends AbstractObjectValue implements
   }
 
   public void setOnInitialization(BString fieldName, Object value) {
-    String name$ = ((BString) fieldName).getValue();
+    String name$ = fieldName.getValue();
     throw new ErrorValue(StringUtils.fromString("No such field: " + name$));
   }
 

@@ -23,22 +23,16 @@ public class $FloatArrayValue extends AbstractObjectValue implements
   public ReentrantLock $lock = new ReentrantLock();
 
   public Object $init$(Strand $strand, Object value1) {
-    Object $temp$ = null;
-    $temp$ = null;
     // Initialization is routed through call so it goes through the same name-based dispatch as
     // other method calls.
-    $temp$ = ((BObject) this).call($strand, "init", new Object[]{
+    return this.call($strand, "init", new Object[]{
         (value1)});
-    return $temp$;
   }
 
   public Object init(Strand $strand, Object value1) {
-    Object $temp$ = null;
-    $temp$ = null;
+    this.setOnInitialization(ValueString.value, value1);
 
-    (($FloatArrayValue) this).setOnInitialization(ValueString.value, value1);
-
-    return $temp$;
+    return null;
   }
 
   // Constructor for creating an object type value.
@@ -48,14 +42,13 @@ public class $FloatArrayValue extends AbstractObjectValue implements
 
   @Override
   public Object call(Strand $strand, String name, Object... args) {
-    Object ret = null;
     switch (name) {
       case "init":
-        ret = init($strand, ((Object) args[0]));
+        init($strand, args[0]);
         // Dispatch returns null for init even though init's own result is discarded.
         return null;
       case "$init$":
-        ret = $init$($strand, ((Object) args[0]));
+        $init$($strand, args[0]);
         return null;
     }
     throw new ErrorValue(StringUtils.fromString("No such method: " + name));
@@ -63,7 +56,7 @@ public class $FloatArrayValue extends AbstractObjectValue implements
 
   @Override
   public Object get(BString fieldName) {
-    return this.get(((BString) fieldName).getValue());
+    return this.get(fieldName.getValue());
   }
 
   public Object get(final String name$) {
@@ -92,7 +85,7 @@ public class $FloatArrayValue extends AbstractObjectValue implements
   }
 
   public void setOnInitialization(BString fieldName, Object value1) {
-    this.set(((BString) fieldName).getValue(), fieldName, value1);
+    this.set(fieldName.getValue(), fieldName, value1);
   }
 
 }

@@ -40,12 +40,10 @@ import ballerina.sql._1.identifiers.global_vars.$ConnectionPool_$r$ConnectionPoo
 import ballerina.sql.typedescs.ConnectionPoolReadonlyTypedesc;
 import ballerina.sql._1.types.record_types._ballerina_0047sql_00581_0058ConnectionPool___readonly_;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -76,13 +74,10 @@ public class $GlobalConnectionPoolContainer extends AbstractObjectValue implemen
      * stored the record.
      */
     public MapValue getGlobalConnectionPool(Strand strand) {
-        MapValue typesConnectionPool = null;
-        typesConnectionPool = (MapValueImpl) ((BObject) this).get(ConnectionPoolString.value);
-        return (MapValue) (typesConnectionPool);
+        return (MapValueImpl) this.get(ConnectionPoolString.value);
     }
 
     public Object $init$(Strand strand) {
-        Module $moduleType$ = SqlModule.module;
         // The typedesc is the intersection of ConnectionPool and readonly, so the record it
         // instantiates cannot be changed after construction. Every value put into it must
         // therefore already be immutable.
@@ -90,98 +85,81 @@ public class $GlobalConnectionPoolContainer extends AbstractObjectValue implemen
         constituentTypes[0] = ConnectionPool.get();
         constituentTypes[1] = PredefinedTypes.TYPE_READONLY;
         TypedescValue typedesc = new ConnectionPoolReadonlyTypedesc(new BIntersectionType("",
-                $moduleType$, constituentTypes,
+                SqlModule.module, constituentTypes,
                 (IntersectableReferenceType) _ballerina_0047sql_00581_0058ConnectionPool___readonly_.get(), 6, true));
 
         // Read-only pool record built from the module-level ConnectionPool defaults
-        BString key$ = TransactionIsolation.value;
         // The defaults are fetched one at a time, in the order written, by calling each module
         // global's function with this strand.
         Object value$ = $ConnectionPool_$r$ConnectionPool$r$transactionIsolation.v.function.apply(new Object[] { strand });
-        BString key$2 = KeepAliveTime.value;
         // Duration-like settings are stored as decimal, so each default goes through anyToDecimal
         // rather than being used as returned.
         DecimalValue value$2 = TypeChecker.anyToDecimal(
                 $ConnectionPool_$r$ConnectionPool$r$keepAliveTime.v.function.apply(new Object[] { strand }));
-        BString key$3 = InitializationFailTimeout.value;
         DecimalValue value$3 = TypeChecker.anyToDecimal(
                 $ConnectionPool_$r$ConnectionPool$r$initializationFailTimeout.v.function.apply(new Object[] { strand }));
-        BString key$4 = ValidationTimeout.value;
         DecimalValue value$4 = TypeChecker.anyToDecimal(
                 $ConnectionPool_$r$ConnectionPool$r$validationTimeout.v.function.apply(new Object[] { strand }));
-        BString key$5 = ReadOnly.value;
         // The cast and unboxing throw if the default is not a Boolean, and a null default fails
         // here before the record is built.
         boolean value$5 = (Boolean) $ConnectionPool_$r$ConnectionPool$r$readOnly.v.function.apply(new Object[] { strand });
-        BString key$6 = MaxConnectionLifeTime.value;
         DecimalValue value$6 = TypeChecker.anyToDecimal(
                 $ConnectionPool_$r$ConnectionPool$r$maxConnectionLifeTime.v.function.apply(new Object[] { strand }));
-        BString key$7 = IsolateInternalQueries.value;
         boolean value$7 = (Boolean) $ConnectionPool_$r$ConnectionPool$r$isolateInternalQueries.v.function.apply(new Object[] { strand });
-        BString key$8 = LeakDetectionThreshold.value;
         DecimalValue value$8 = TypeChecker.anyToDecimal(
                 $ConnectionPool_$r$ConnectionPool$r$leakDetectionThreshold.v.function.apply(new Object[] { strand }));
-        BString key$9 = ConnectionInitSql.value;
         // Only this default is frozen with cloneReadOnly before it goes into the readonly record.
         // The other Object-typed defaults are stored exactly as returned.
         Object value$9 = value.cloneReadOnly(strand,
                 $ConnectionPool_$r$ConnectionPool$r$connectionInitSql.v.function.apply(new Object[] { strand }));
-        BString key$10 = MaxOpenConnections.value;
         // The connection counts are Ballerina int, carried here as long after anyToInt.
         long value$10 = TypeChecker.anyToInt(
                 $ConnectionPool_$r$ConnectionPool$r$maxOpenConnections.v.function.apply(new Object[] { strand }));
-        BString key$11 = MinIdleConnections.value;
         long value$11 = TypeChecker.anyToInt(
                 $ConnectionPool_$r$ConnectionPool$r$minIdleConnections.v.function.apply(new Object[] { strand }));
-        BString key$12 = AllowPoolSuspension.value;
         boolean value$12 = (Boolean) $ConnectionPool_$r$ConnectionPool$r$allowPoolSuspension.v.function.apply(new Object[] { strand });
-        BString key$13 = IdleTimeout.value;
         DecimalValue value$13 = TypeChecker.anyToDecimal(
                 $ConnectionPool_$r$ConnectionPool$r$idleTimeout.v.function.apply(new Object[] { strand }));
-        BString key$14 = ConnectionTestQuery.value;
         Object value$14 = $ConnectionPool_$r$ConnectionPool$r$connectionTestQuery.v.function.apply(new Object[] { strand });
-        BString key$15 = ConnectionTimeout.value;
         DecimalValue value$15 = TypeChecker.anyToDecimal(
                 $ConnectionPool_$r$ConnectionPool$r$connectionTimeout.v.function.apply(new Object[] { strand }));
-        BString key$16 = PoolName.value;
         Object value$16 = $ConnectionPool_$r$ConnectionPool$r$poolName.v.function.apply(new Object[] { strand });
         Object connectionPoolRecord = null;
         BMapInitialValueEntry[] fields$ = null;
-        // There is one entry per key above. The array size and the entry list must both change
+        // There is one entry per value above. The array size and the entry list must both change
         // whenever a field is added or removed.
         fields$ = new BMapInitialValueEntry[16];
-        fields$[0] = new KeyValueEntry(key$, value$);
-        fields$[1] = new KeyValueEntry(key$2, value$2);
-        fields$[2] = new KeyValueEntry(key$3, value$3);
-        fields$[3] = new KeyValueEntry(key$4, value$4);
-        fields$[4] = new KeyValueEntry(key$5, value$5);
-        fields$[5] = new KeyValueEntry(key$6, value$6);
-        fields$[6] = new KeyValueEntry(key$7, value$7);
-        fields$[7] = new KeyValueEntry(key$8, value$8);
-        fields$[8] = new KeyValueEntry(key$9, value$9);
-        fields$[9] = new KeyValueEntry(key$10, value$10);
-        fields$[10] = new KeyValueEntry(key$11, value$11);
-        fields$[11] = new KeyValueEntry(key$12, value$12);
-        fields$[12] = new KeyValueEntry(key$13, value$13);
-        fields$[13] = new KeyValueEntry(key$14, value$14);
-        fields$[14] = new KeyValueEntry(key$15, value$15);
-        fields$[15] = new KeyValueEntry(key$16, value$16);
-        connectionPoolRecord = typedesc.instantiate((BInitialValueEntry[]) fields$);
-        BString key$17 = ConnectionPoolString.value;
+        fields$[0] = new KeyValueEntry(TransactionIsolation.value, value$);
+        fields$[1] = new KeyValueEntry(KeepAliveTime.value, value$2);
+        fields$[2] = new KeyValueEntry(InitializationFailTimeout.value, value$3);
+        fields$[3] = new KeyValueEntry(ValidationTimeout.value, value$4);
+        fields$[4] = new KeyValueEntry(ReadOnly.value, value$5);
+        fields$[5] = new KeyValueEntry(MaxConnectionLifeTime.value, value$6);
+        fields$[6] = new KeyValueEntry(IsolateInternalQueries.value, value$7);
+        fields$[7] = new KeyValueEntry(LeakDetectionThreshold.value, value$8);
+        fields$[8] = new KeyValueEntry(ConnectionInitSql.value, value$9);
+        fields$[9] = new KeyValueEntry(MaxOpenConnections.value, value$10);
+        fields$[10] = new KeyValueEntry(MinIdleConnections.value, value$11);
+        fields$[11] = new KeyValueEntry(AllowPoolSuspension.value, value$12);
+        fields$[12] = new KeyValueEntry(IdleTimeout.value, value$13);
+        fields$[13] = new KeyValueEntry(ConnectionTestQuery.value, value$14);
+        fields$[14] = new KeyValueEntry(ConnectionTimeout.value, value$15);
+        fields$[15] = new KeyValueEntry(PoolName.value, value$16);
+        connectionPoolRecord = typedesc.instantiate(fields$);
         // This uses setOnInitialization, which skips the checkFieldUpdate that set(BString,
         // Object) runs first.
-        this.setOnInitialization(key$17, connectionPoolRecord);
+        this.setOnInitialization(ConnectionPoolString.value, connectionPoolRecord);
         // init must run only after the field is stored, because init reads the record back from
         // it.
-        return ((BObject) this).call(strand, "init", new Object[] { });
+        return this.call(strand, "init", new Object[] { });
     }
 
     public Object init(Strand strand) {
         MapValueImpl globalConnectionPoolRecord = null;
         MapValueImpl clonedConnectionPoolRecord = null;
-        globalConnectionPoolRecord = (MapValueImpl) ((BObject) this).get(ConnectionPoolString.value);
+        globalConnectionPoolRecord = (MapValueImpl) this.get(ConnectionPoolString.value);
         // The native side receives a read-only clone rather than the field value itself.
-        clonedConnectionPoolRecord = (MapValueImpl) value.cloneReadOnly(strand, (MapValueImpl) globalConnectionPoolRecord);
+        clonedConnectionPoolRecord = (MapValueImpl) value.cloneReadOnly(strand, globalConnectionPoolRecord);
         connection_pool.initGlobalPoolContainer(strand, clonedConnectionPoolRecord);
         return null;
     }
@@ -213,7 +191,7 @@ public class $GlobalConnectionPoolContainer extends AbstractObjectValue implemen
     @Override
     public Object get(BString bField0) {
         String field = bField0.getValue();
-        return (Object) get(field);
+        return get(field);
     }
 
     /**
@@ -228,7 +206,7 @@ public class $GlobalConnectionPoolContainer extends AbstractObjectValue implemen
             default:
                 throw new ErrorValue(StringUtils.fromString("No such field: " + field));
         }
-        return (Object) (value);
+        return value;
     }
 
     @Override

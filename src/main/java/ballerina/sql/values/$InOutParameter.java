@@ -9,7 +9,6 @@ import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BRefValue;
 import io.ballerina.runtime.api.values.BString;
-import io.ballerina.runtime.api.values.BTypedesc;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.utils.ErrorUtils;
@@ -38,7 +37,7 @@ public class $InOutParameter extends AbstractObjectValue implements BObject {
         Object returnParam$ = null;
         Object tempResult$ = null;
         try {
-            tempResult$ = OutParameterProcessor.getInOutParameterValue(this, (BTypedesc) type);
+            tempResult$ = OutParameterProcessor.getInOutParameterValue(this, type);
             // Plain Java objects coming back from the native side are wrapped as handles
             if (!(tempResult$ instanceof BError || tempResult$ instanceof Number
                     || tempResult$ instanceof Boolean || tempResult$ instanceof SimpleValue
@@ -57,19 +56,17 @@ public class $InOutParameter extends AbstractObjectValue implements BObject {
         } catch (Throwable ex) {
             throw ErrorUtils.createInteropError(ex);
         }
-        return (Object) (returnParam$);
+        return returnParam$;
     }
 
     public Object $init$(Strand strand, Object in) {
-        Object in$param = in;
         // This goes through call so that "init" is dispatched by name, with the same single
         // argument.
-        return this.call(strand, "init", new Object[] { in$param });
+        return this.call(strand, "init", new Object[] { in });
     }
 
     public Object init(Strand strand, Object in) {
-        BString key$0 = InString.value;
-        this.setOnInitialization(key$0, in);
+        this.setOnInitialization(InString.value, in);
         return null;
     }
 
@@ -97,7 +94,7 @@ public class $InOutParameter extends AbstractObjectValue implements BObject {
     @Override
     public Object get(BString bField0) {
         String field = bField0.getValue();
-        return (Object) get(field);
+        return get(field);
     }
 
     public Object get(String field) {
@@ -109,7 +106,7 @@ public class $InOutParameter extends AbstractObjectValue implements BObject {
             default:
                 throw new ErrorValue(StringUtils.fromString("No such field: " + field));
         }
-        return (Object) (value);
+        return value;
     }
 
     @Override

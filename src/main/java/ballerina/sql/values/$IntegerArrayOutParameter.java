@@ -8,7 +8,6 @@ import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BRefValue;
 import io.ballerina.runtime.api.values.BString;
-import io.ballerina.runtime.api.values.BTypedesc;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.utils.ErrorUtils;
@@ -32,7 +31,7 @@ public class $IntegerArrayOutParameter extends AbstractObjectValue implements BO
         Object returnParam$ = null;
         Object tempResult$ = null;
         try {
-            tempResult$ = OutParameterProcessor.getOutParameterValue(this, (BTypedesc) type);
+            tempResult$ = OutParameterProcessor.getOutParameterValue(this, type);
             // Plain Java objects coming back from the native side are wrapped as handles
             if (!(tempResult$ instanceof BError || tempResult$ instanceof Number
                     || tempResult$ instanceof Boolean || tempResult$ instanceof SimpleValue
@@ -51,7 +50,7 @@ public class $IntegerArrayOutParameter extends AbstractObjectValue implements BO
         } catch (Throwable ex) {
             throw ErrorUtils.createInteropError(ex);
         }
-        return (Object) (returnParam$);
+        return returnParam$;
     }
 
     /**

@@ -22,14 +22,12 @@ public class $IntegerArrayValue extends AbstractObjectValue implements BObject {
     ArrayValue value;
 
     public Object $init$(Strand strand, ArrayValue value) {
-        ArrayValue value$param = value;
         // Delegates to init through call, so the argument goes back through the cast on args[0].
-        return this.call(strand, "init", new Object[] { value$param });
+        return this.call(strand, "init", new Object[] { value });
     }
 
     public Object init(Strand strand, ArrayValue value) {
-        BString key$0 = ValueString.value;
-        this.setOnInitialization(key$0, value);
+        this.setOnInitialization(ValueString.value, value);
         return null;
     }
 
@@ -55,7 +53,7 @@ public class $IntegerArrayValue extends AbstractObjectValue implements BObject {
     @Override
     public Object get(BString bField0) {
         String field = bField0.getValue();
-        return (Object) get(field);
+        return get(field);
     }
 
     public Object get(String field) {
@@ -67,7 +65,7 @@ public class $IntegerArrayValue extends AbstractObjectValue implements BObject {
             default:
                 throw new ErrorValue(StringUtils.fromString("No such field: " + field));
         }
-        return (Object) (value);
+        return value;
     }
 
     @Override

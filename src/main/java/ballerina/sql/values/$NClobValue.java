@@ -29,13 +29,9 @@ public class $NClobValue extends AbstractObjectValue implements BObject {
      * call returns null for "init", so this always returns null.
      */
     public Object $init$(Strand $strand, Object value) {
-        Object $result = null;
-        Object $callResult = null;
-        Object initValue = value;
-        BObject object = this;
         Object[] args = new Object[1];
-        args[0] = initValue;
-        return object.call($strand, "init", args);
+        args[0] = value;
+        return this.call($strand, "init", args);
     }
 
     /**
@@ -43,11 +39,8 @@ public class $NClobValue extends AbstractObjectValue implements BObject {
      * field".
      */
     public Object init(Strand $strand, Object value) {
-        Object $result = null;
-        Object $callResult = null;
-        BString fieldName = ValueString.value;
-        this.setOnInitialization(fieldName, value);
-        return $result;
+        this.setOnInitialization(ValueString.value, value);
+        return null;
     }
     public ReentrantLock $lock = new ReentrantLock();
 

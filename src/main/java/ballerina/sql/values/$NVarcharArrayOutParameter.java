@@ -8,7 +8,6 @@ import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BRefValue;
 import io.ballerina.runtime.api.values.BString;
-import io.ballerina.runtime.api.values.BTypedesc;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.utils.ErrorUtils;
@@ -37,24 +36,18 @@ public class $NVarcharArrayOutParameter extends AbstractObjectValue implements B
      * OutParameterUnionType or the cast fails with an error.
      */
     public Object get(Strand $strand, TypedescValue typeDesc) {
-        Object $result = null;
-        Object $callResult = null;
-        Object $error = null;
-
         try {
             Object result;
-            result = OutParameterProcessor.getOutParameterValue(this, (BTypedesc) typeDesc);
+            result = OutParameterProcessor.getOutParameterValue(this, typeDesc);
             // Plain Java objects are wrapped in a handle before the type check
             if (!(result instanceof BError) && !(result instanceof Number)
                     && !(result instanceof Boolean) && !(result instanceof SimpleValue)
                     && result != null && !(result instanceof BRefValue)) {
-                Object rawResult = result;
-                result = new HandleValue(rawResult);
+                result = new HandleValue(result);
             }
             // A value outside OutParameterUnionType makes checkCast throw, and the catch blocks
             // below turn that into the method's error.
-            $result = TypeChecker.checkCast(result, OutParameterUnionType.get());
-            return $result;
+            return TypeChecker.checkCast(result, OutParameterUnionType.get());
         } catch (ErrorValue e) {
             throw e;
         } catch (StackOverflowError e) {
@@ -65,8 +58,7 @@ public class $NVarcharArrayOutParameter extends AbstractObjectValue implements B
     }
 
     public Object $init$(Strand $strand) {
-        Object $result = null;
-        return $result;
+        return null;
     }
     public ReentrantLock $lock = new ReentrantLock();
 

@@ -25,17 +25,13 @@ public class $NVarcharValue extends AbstractObjectValue
      * subclass that overrides call() still sees the dispatch.
      */
     public  Object $init$(Strand $strand, Object value)  {
-        java.lang.Object $trapRef = null;
-        java.lang.Object $trapRetVal = null;
         // dispatches to the object's "init" method through call()
         Object[] args = new Object[1];
         args[0] = value;
-        return ((BObject) this).call($strand, "init", args);
+        return this.call($strand, "init", args);
     }
 
     public  Object init(io.ballerina.runtime.internal.scheduling.Strand $strand, Object $value)  {
-        java.lang.Object $trapRef = null;
-        java.lang.Object $trapRetVal = null;
         // Uses setOnInitialization, which skips checkFieldUpdate, so the field can be written even
         // when a normal set would be rejected.
         setOnInitialization(ValueString.value, $value);
@@ -59,7 +55,7 @@ public class $NVarcharValue extends AbstractObjectValue
 
     @Override
     public Object get(io.ballerina.runtime.api.values.BString fieldName)   {
-        String str$fieldName = ((io.ballerina.runtime.api.values.BString) fieldName).getValue();
+        String str$fieldName = fieldName.getValue();
         return get(str$fieldName);
     }
 
@@ -76,7 +72,7 @@ public class $NVarcharValue extends AbstractObjectValue
 
     @Override
     public void set(io.ballerina.runtime.api.values.BString fieldName, Object value)   {
-        String str$fieldName = ((io.ballerina.runtime.api.values.BString) fieldName).getValue();
+        String str$fieldName = fieldName.getValue();
         checkFieldUpdate(str$fieldName, value);
         set(str$fieldName, fieldName, value);
     }
@@ -88,14 +84,14 @@ public class $NVarcharValue extends AbstractObjectValue
     protected void set(String fieldName, io.ballerina.runtime.api.values.BString fieldNameBString, Object value)   {
         switch (fieldName) {
             case "value":
-            this.value = (Object)value;
+            this.value = value;
             return;
         }
         throw new io.ballerina.runtime.internal.values.ErrorValue(io.ballerina.runtime.api.utils.StringUtils.fromString("No such field: " + fieldName));
     }
 
     public void setOnInitialization(io.ballerina.runtime.api.values.BString fieldName, Object value)   {
-        String str$fieldName = ((io.ballerina.runtime.api.values.BString) fieldName).getValue();
+        String str$fieldName = fieldName.getValue();
         set(str$fieldName, fieldName, value);
     }
 }

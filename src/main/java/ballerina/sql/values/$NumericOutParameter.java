@@ -29,12 +29,9 @@ public class $NumericOutParameter extends AbstractObjectValue
      * error.
      */
     public  Object get(io.ballerina.runtime.internal.scheduling.Strand $strand, io.ballerina.runtime.internal.values.TypedescValue $t)  {
-        java.lang.Object $trapRef = null;
-        java.lang.Object $trapRetVal = null;
-        java.lang.Object $trapException = null;
         try {
-            Object outParameterValue = OutParameterProcessor.getOutParameterValue(this, (io.ballerina.runtime.api.values.BTypedesc) $t);
-            Object value = ((Object)outParameterValue);
+            Object outParameterValue = OutParameterProcessor.getOutParameterValue(this, $t);
+            Object value = outParameterValue;
             // plain Java objects are wrapped in a handle before the type check
             if (value instanceof BError || value instanceof Number || value instanceof Boolean || value instanceof SimpleValue || value == null) {
                 ;
@@ -62,7 +59,6 @@ public class $NumericOutParameter extends AbstractObjectValue
     }
 
     public  Object $init$(io.ballerina.runtime.internal.scheduling.Strand $strand)  {
-        java.lang.Object $trapRef = null;
         return null;
     }
 
@@ -80,13 +76,13 @@ public class $NumericOutParameter extends AbstractObjectValue
 
     @Override
     public Object get(io.ballerina.runtime.api.values.BString fieldName)   {
-        String str$fieldName = ((io.ballerina.runtime.api.values.BString) fieldName).getValue();
+        String str$fieldName = fieldName.getValue();
         throw new io.ballerina.runtime.internal.values.ErrorValue(io.ballerina.runtime.api.utils.StringUtils.fromString("No such field: " + str$fieldName));
     }
 
     @Override
     public void set(io.ballerina.runtime.api.values.BString fieldName, Object value)   {
-        String str$fieldName = ((io.ballerina.runtime.api.values.BString) fieldName).getValue();
+        String str$fieldName = fieldName.getValue();
 
         // The update check runs before the throw, so its own error, if any, is the one the caller
         // sees.
@@ -98,7 +94,7 @@ public class $NumericOutParameter extends AbstractObjectValue
      * There are no fields to set during initialization either, so this always throws.
      */
     public void setOnInitialization(io.ballerina.runtime.api.values.BString fieldName, Object value)   {
-        String str$fieldName = ((io.ballerina.runtime.api.values.BString) fieldName).getValue();
+        String str$fieldName = fieldName.getValue();
         throw new io.ballerina.runtime.internal.values.ErrorValue(io.ballerina.runtime.api.utils.StringUtils.fromString("No such field: " + str$fieldName));
     }
 }

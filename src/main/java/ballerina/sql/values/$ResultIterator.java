@@ -62,15 +62,15 @@ public class $ResultIterator extends AbstractObjectValue implements BObject
         // Order of checks: a closed iterator yields an invocation error, and a stored error is
         // returned again on every later call.
         if (!(boolean)this.get(IsClosed.value)) {
-            if ((Object)this.get(ErrString.value) == null) {
+            if (this.get(ErrString.value) == null) {
                 // With no custom iterator, rows come from the client. Otherwise the custom
                 // object's nextResult is called, and that object must match CustomResultIterator
                 // or the cast fails.
-                if ((Object)this.get(CustomResultIteratorString.value) == null) {
+                if (this.get(CustomResultIteratorString.value) == null) {
                     result = client.nextResult(strand, this);
                 }
                 else {
-                    result = ((BObject)((BObject)TypeChecker.checkCast(this.get(CustomResultIteratorString.value), CustomResultIterator.get()))).call(strand, "nextResult", this);
+                    result = ((BObject)TypeChecker.checkCast(this.get(CustomResultIteratorString.value), CustomResultIterator.get())).call(strand, "nextResult", this);
                 }
                 if (!TypeChecker.checkIsType(result, $anonType$query$Client$_0.get())) {
                     // A null result means the end of the stream, so the iterator closes and next
@@ -114,7 +114,7 @@ public class $ResultIterator extends AbstractObjectValue implements BObject
         
         // Closing is skipped when the iterator is already closed or holds an error, and returns
         // null in that case.
-        if (((boolean)this.get(IsClosed.value)) || ((Object)this.get(ErrString.value) != null)) {
+        if (((boolean)this.get(IsClosed.value)) || (this.get(ErrString.value) != null)) {
             closeResult = null;
         }
         else {

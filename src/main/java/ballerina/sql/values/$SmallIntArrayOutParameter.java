@@ -31,9 +31,6 @@ public class $SmallIntArrayOutParameter extends AbstractObjectValue implements B
     public ReentrantLock $lock = new ReentrantLock();
 
     public Object get(Strand strand, TypedescValue typeDesc) {
-        Object returnValue = null;
-        Object tempValue = null;
-        Object convertedValue = null;
         try {
             // The stored value is looked up through this object and converted to the type named by
             // typeDesc.
@@ -44,8 +41,7 @@ public class $SmallIntArrayOutParameter extends AbstractObjectValue implements B
                 // already a Ballerina value
             } else {
                 // wrap plain Java objects in a handle
-                Object rawValue = outParameterValue;
-                outParameterValue = new HandleValue(rawValue);
+                outParameterValue = new HandleValue(outParameterValue);
             }
             // The result must fit the out parameter union type, otherwise the cast fails and the
             // error passes to the callers.
@@ -83,27 +79,23 @@ public class $SmallIntArrayOutParameter extends AbstractObjectValue implements B
      * Nothing is set up here because the type declares no fields.
      */
     public Object $init$(Strand strand){
-        Object returnValue = null;
         return null;
     }
 
     @Override
     public Object get(BString key){
         String fieldName;
-        BString keyString = key;
-        fieldName = keyString.getValue();
+        fieldName = key.getValue();
         // Every key fails, since this object has no fields.
         throw new ErrorValue(StringUtils.fromString("No such field: " + fieldName));
     }
 
     @Override
     public void set(BString key, Object value){
-        BString keyString = key;
-        String fieldName = keyString.getValue();
-        Object newValue = value;
+        String fieldName = key.getValue();
         // The update check runs first, so a frozen or read-only object reports that error before
         // the missing-field error.
-        checkFieldUpdate(fieldName, newValue);
+        checkFieldUpdate(fieldName, value);
         throw new ErrorValue(StringUtils.fromString("No such field: " + fieldName));
     }
     

@@ -29,10 +29,7 @@ public class $SmallIntArrayValue extends AbstractObjectValue implements BObject 
      * performs.
      */
     public Object init(Strand strand, ArrayValue value) {
-        Object returnValue = null;
-        Object tempValue = null;
-        BString fieldKey = ValueString.value;
-        this.setOnInitialization(fieldKey, value);
+        this.setOnInitialization(ValueString.value, value);
         return null;
     }
 
@@ -73,16 +70,12 @@ public class $SmallIntArrayValue extends AbstractObjectValue implements BObject 
     
     @Override
     public void set(BString key, Object value){
-        BString k;
-        Object v;
         String fieldName;
-        k = key;
-        v = value;
-        fieldName = k.getValue();
+        fieldName = key.getValue();
         // The update check runs before the write, so a frozen object rejects the change and leaves
         // value as it was.
-        checkFieldUpdate(fieldName, v);
-        set(fieldName, k, v);
+        checkFieldUpdate(fieldName, value);
+        set(fieldName, key, value);
     }
     
     protected void set(String fieldName, BString k, Object v){
@@ -103,8 +96,6 @@ public class $SmallIntArrayValue extends AbstractObjectValue implements BObject 
      * init runs.
      */
     public Object $init$(Strand strand, ArrayValue value){
-        Object returnValue = null;
-        Object tempValue = null;
         Object[] args = new Object[1];
         args[0] = value;
         return $SmallIntArrayValue.this.call(strand, "init", args);

@@ -28,10 +28,7 @@ public class $StructValue extends AbstractObjectValue implements BObject {
      * performs.
      */
     public Object init(Strand strand, Object value) {
-        Object returnValue = null;
-        Object tempValue = null;
-        BString fieldKey = ValueString.value;
-        this.setOnInitialization(fieldKey, value);
+        this.setOnInitialization(ValueString.value, value);
         return null;
     }
 
@@ -68,15 +65,11 @@ public class $StructValue extends AbstractObjectValue implements BObject {
     
     @Override
     public void set(BString key, Object value){
-        BString k;
-        Object v;
         String fieldName;
-        k = key;
-        v = value;
-        fieldName = k.getValue();
+        fieldName = key.getValue();
         // The update check runs before the write, so a frozen object keeps its old value.
-        checkFieldUpdate(fieldName, v);
-        set(fieldName, k, v);
+        checkFieldUpdate(fieldName, value);
+        set(fieldName, key, value);
     }
     
     protected void set(String fieldName, BString k, Object v){
@@ -95,8 +88,6 @@ public class $StructValue extends AbstractObjectValue implements BObject {
      * init runs.
      */
     public Object $init$(Strand strand, Object value){
-        Object returnValue = null;
-        Object tempValue = null;
         Object[] args = new Object[1];
         args[0] = value;
         return $StructValue.this.call(strand, "init", args);

@@ -30,10 +30,7 @@ public class $TimeValue extends AbstractObjectValue implements BObject {
      * Delegates through call so that init runs by the same name-based dispatch used from outside.
      */
     public Object $init$(Strand strand, Object value) {
-        Object jDbType = null;
-        Object inParam = null;
-        Object args = value;
-        return this.call(strand, "init", new Object[]{args});
+        return this.call(strand, "init", new Object[]{value});
     }
 
     /**
@@ -41,8 +38,6 @@ public class $TimeValue extends AbstractObjectValue implements BObject {
      * set.
      */
     public Object init(Strand strand, Object value) {
-        Object originalValue = null;
-        Object inParam = null;
         this.setOnInitialization(ValueString.value, value);
         return null;
     }

@@ -8,7 +8,6 @@ import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BRefValue;
 import io.ballerina.runtime.api.values.BString;
-import io.ballerina.runtime.api.values.BTypedesc;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.utils.ErrorUtils;
@@ -38,11 +37,8 @@ public class $TimeWithTimezoneOutParameter extends AbstractObjectValue implement
      * out-parameter union type.
      */
     public Object get(Strand strand, TypedescValue paramSQLType) {
-        Object jDbType = null;
-        Object inParam = null;
-        Object contextStr = null;
         try {
-            Object originalValue = OutParameterProcessor.getOutParameterValue(this, (BTypedesc) paramSQLType);
+            Object originalValue = OutParameterProcessor.getOutParameterValue(this, paramSQLType);
             // plain Java objects are wrapped so they can be returned as handles
             if (!((originalValue instanceof BError) || (originalValue instanceof Number) ||
                     originalValue instanceof Boolean || (originalValue instanceof SimpleValue) ||
@@ -62,7 +58,6 @@ public class $TimeWithTimezoneOutParameter extends AbstractObjectValue implement
     }
 
     public Object $init$(Strand strand) {
-        Object inParam = null;
         return null;
     }
 

@@ -24,13 +24,11 @@ public class $TimestampValue extends AbstractObjectValue implements BObject {
      * Goes through call, so "init" is dispatched by name rather than invoked directly.
      */
     public Object $init$(Strand $$strand, Object value) {
-        BObject self = ((BObject) this);
-        return self.call($$strand, "init", new Object[]{value});
+        return this.call($$strand, "init", new Object[]{value});
     }
 
     public Object init(Strand $$strand, Object value) {
-        BString fieldName = ValueString.value;
-        ((($TimestampValue)this)).setOnInitialization(fieldName, value);
+        this.setOnInitialization(ValueString.value, value);
         return null;
     }
 

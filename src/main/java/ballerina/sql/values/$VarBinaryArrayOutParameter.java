@@ -8,7 +8,6 @@ import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BRefValue;
 import io.ballerina.runtime.api.values.BString;
-import io.ballerina.runtime.api.values.BTypedesc;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.utils.ErrorUtils;
@@ -30,13 +29,12 @@ public class $VarBinaryArrayOutParameter extends AbstractObjectValue implements 
 
     public Object get(Strand strand, TypedescValue type) {
         Object paramResult = null;
-        Object ballerinaResult = null;
         Object bbobj = null;
         try {
             // Reads the bound out parameter and converts it toward the type described by the
             // typedesc argument.
-            paramResult = (Object) OutParameterProcessor.getOutParameterValue((BObject) this,
-                    (BTypedesc) type);
+            paramResult = OutParameterProcessor.getOutParameterValue(this,
+                    type);
             bbobj = paramResult;
             // Plain Java objects are wrapped as handle values
             if (!(paramResult instanceof BError) && !(paramResult instanceof java.lang.Number)
@@ -48,8 +46,7 @@ public class $VarBinaryArrayOutParameter extends AbstractObjectValue implements 
             }
             // A value outside OutParameterUnionType makes checkCast throw, and the catch blocks
             // report it.
-            ballerinaResult = (Object) TypeChecker.checkCast(bbobj, OutParameterUnionType.get());
-            return ballerinaResult;
+            return TypeChecker.checkCast(bbobj, OutParameterUnionType.get());
         } catch (ErrorValue exception) {
             // Runtime errors keep their identity instead of being wrapped as interop errors.
             throw exception;
@@ -65,7 +62,6 @@ public class $VarBinaryArrayOutParameter extends AbstractObjectValue implements 
      * No fields to initialise; always returns null.
      */
     public Object $init$(Strand strand) {
-        Object value = null;
         return null;
     }
 

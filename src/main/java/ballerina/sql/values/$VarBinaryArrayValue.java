@@ -20,20 +20,14 @@ public class $VarBinaryArrayValue extends AbstractObjectValue implements BObject
     public ReentrantLock $lock = new ReentrantLock();
 
     public Object $init$(Strand strand, Object value) {
-        Object result = null;
-        Object modRegistry = null;
         Object[] bArgumentArray = {value};
         // Runs init through call, so name dispatch decides which method runs.
         return this.call(strand, "init", bArgumentArray);
     }
 
     public Object init(Strand strand, Object value) {
-        Object result = null;
-        Object instantVar = null;
-        Object bbobj = null;
-        BString str = ValueString.value;
         // Writes through setOnInitialization, which bypasses checkFieldUpdate.
-        this.setOnInitialization(str, value);
+        this.setOnInitialization(ValueString.value, value);
         return null;
     }
 
@@ -83,7 +77,7 @@ public class $VarBinaryArrayValue extends AbstractObjectValue implements BObject
         switch (fieldName) {
             case "value":
                 // Stored as given, with null allowed and no type check here.
-                this.value = (Object) value;
+                this.value = value;
                 return;
         }
         throw new ErrorValue(StringUtils.fromString("No such field: " + fieldName));

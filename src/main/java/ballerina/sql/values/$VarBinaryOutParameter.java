@@ -8,7 +8,6 @@ import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BRefValue;
 import io.ballerina.runtime.api.values.BString;
-import io.ballerina.runtime.api.values.BTypedesc;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.utils.ErrorUtils;
@@ -29,13 +28,12 @@ public class $VarBinaryOutParameter extends AbstractObjectValue implements BObje
 
     public Object get(Strand strand, TypedescValue type) {
         Object paramResult = null;
-        Object ballerinaResult = null;
         Object bbobj = null;
         try {
             // Fetches the out parameter bound to this object, converted toward the type described
             // by the typedesc argument.
-            paramResult = (Object) OutParameterProcessor.getOutParameterValue((BObject) this,
-                    (BTypedesc) type);
+            paramResult = OutParameterProcessor.getOutParameterValue(this,
+                    type);
             bbobj = paramResult;
             // Plain Java objects are wrapped as handle values
             if (!(paramResult instanceof BError) && !(paramResult instanceof java.lang.Number)
@@ -46,8 +44,7 @@ public class $VarBinaryOutParameter extends AbstractObjectValue implements BObje
                 bbobj = new HandleValue(paramResult);
             }
             // checkCast throws when the value is not in OutParameterUnionType.
-            ballerinaResult = (Object) TypeChecker.checkCast(bbobj, OutParameterUnionType.get());
-            return ballerinaResult;
+            return TypeChecker.checkCast(bbobj, OutParameterUnionType.get());
         } catch (ErrorValue exception) {
             // Existing runtime errors pass through without being wrapped again.
             throw exception;
@@ -64,7 +61,6 @@ public class $VarBinaryOutParameter extends AbstractObjectValue implements BObje
      * Nothing to initialise; always returns null.
      */
     public Object $init$(Strand strand) {
-        Object value = null;
         return null;
     }
 

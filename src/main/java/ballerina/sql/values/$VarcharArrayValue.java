@@ -30,13 +30,9 @@ public class $VarcharArrayValue extends AbstractObjectValue implements BObject {
      * call returns null for "init", so this always returns null.
      */
     public Object $init$(Strand $strand, ArrayValue value) {
-        Object $result = null;
-        Object $callResult = null;
-        ArrayValue initValue = value;
-        BObject object = this;
         Object[] args = new Object[1];
-        args[0] = initValue;
-        return object.call($strand, "init", args);
+        args[0] = value;
+        return this.call($strand, "init", args);
     }
 
     /**
@@ -44,11 +40,8 @@ public class $VarcharArrayValue extends AbstractObjectValue implements BObject {
      * field".
      */
     public Object init(Strand $strand, ArrayValue value) {
-        Object $result = null;
-        Object $callResult = null;
-        BString fieldName = ValueString.value;
-        this.setOnInitialization(fieldName, value);
-        return $result;
+        this.setOnInitialization(ValueString.value, value);
+        return null;
     }
     public ReentrantLock $lock = new ReentrantLock();
 
