@@ -91,60 +91,60 @@ public class $GlobalConnectionPoolContainer extends AbstractObjectValue implemen
         // Read-only pool record built from the module-level ConnectionPool defaults
         // The defaults are fetched one at a time, in the order written, by calling each module
         // global's function with this strand.
-        Object value$ = $ConnectionPool_$r$ConnectionPool$r$transactionIsolation.v.function.apply(new Object[] { strand });
+        Object transactionIsolation = $ConnectionPool_$r$ConnectionPool$r$transactionIsolation.v.function.apply(new Object[] { strand });
         // Duration-like settings are stored as decimal, so each default goes through anyToDecimal
         // rather than being used as returned.
-        DecimalValue value$2 = TypeChecker.anyToDecimal(
+        DecimalValue keepAliveTime = TypeChecker.anyToDecimal(
                 $ConnectionPool_$r$ConnectionPool$r$keepAliveTime.v.function.apply(new Object[] { strand }));
-        DecimalValue value$3 = TypeChecker.anyToDecimal(
+        DecimalValue initializationFailTimeout = TypeChecker.anyToDecimal(
                 $ConnectionPool_$r$ConnectionPool$r$initializationFailTimeout.v.function.apply(new Object[] { strand }));
-        DecimalValue value$4 = TypeChecker.anyToDecimal(
+        DecimalValue validationTimeout = TypeChecker.anyToDecimal(
                 $ConnectionPool_$r$ConnectionPool$r$validationTimeout.v.function.apply(new Object[] { strand }));
         // The cast and unboxing throw if the default is not a Boolean, and a null default fails
         // here before the record is built.
-        boolean value$5 = (Boolean) $ConnectionPool_$r$ConnectionPool$r$readOnly.v.function.apply(new Object[] { strand });
-        DecimalValue value$6 = TypeChecker.anyToDecimal(
+        boolean readOnly = (Boolean) $ConnectionPool_$r$ConnectionPool$r$readOnly.v.function.apply(new Object[] { strand });
+        DecimalValue maxConnectionLifeTime = TypeChecker.anyToDecimal(
                 $ConnectionPool_$r$ConnectionPool$r$maxConnectionLifeTime.v.function.apply(new Object[] { strand }));
-        boolean value$7 = (Boolean) $ConnectionPool_$r$ConnectionPool$r$isolateInternalQueries.v.function.apply(new Object[] { strand });
-        DecimalValue value$8 = TypeChecker.anyToDecimal(
+        boolean isolateInternalQueries = (Boolean) $ConnectionPool_$r$ConnectionPool$r$isolateInternalQueries.v.function.apply(new Object[] { strand });
+        DecimalValue leakDetectionThreshold = TypeChecker.anyToDecimal(
                 $ConnectionPool_$r$ConnectionPool$r$leakDetectionThreshold.v.function.apply(new Object[] { strand }));
         // Only this default is frozen with cloneReadOnly before it goes into the readonly record.
         // The other Object-typed defaults are stored exactly as returned.
-        Object value$9 = value.cloneReadOnly(strand,
+        Object connectionInitSql = value.cloneReadOnly(strand,
                 $ConnectionPool_$r$ConnectionPool$r$connectionInitSql.v.function.apply(new Object[] { strand }));
         // The connection counts are Ballerina int, carried here as long after anyToInt.
-        long value$10 = TypeChecker.anyToInt(
+        long maxOpenConnections = TypeChecker.anyToInt(
                 $ConnectionPool_$r$ConnectionPool$r$maxOpenConnections.v.function.apply(new Object[] { strand }));
-        long value$11 = TypeChecker.anyToInt(
+        long minIdleConnections = TypeChecker.anyToInt(
                 $ConnectionPool_$r$ConnectionPool$r$minIdleConnections.v.function.apply(new Object[] { strand }));
-        boolean value$12 = (Boolean) $ConnectionPool_$r$ConnectionPool$r$allowPoolSuspension.v.function.apply(new Object[] { strand });
-        DecimalValue value$13 = TypeChecker.anyToDecimal(
+        boolean allowPoolSuspension = (Boolean) $ConnectionPool_$r$ConnectionPool$r$allowPoolSuspension.v.function.apply(new Object[] { strand });
+        DecimalValue idleTimeout = TypeChecker.anyToDecimal(
                 $ConnectionPool_$r$ConnectionPool$r$idleTimeout.v.function.apply(new Object[] { strand }));
-        Object value$14 = $ConnectionPool_$r$ConnectionPool$r$connectionTestQuery.v.function.apply(new Object[] { strand });
-        DecimalValue value$15 = TypeChecker.anyToDecimal(
+        Object connectionTestQuery = $ConnectionPool_$r$ConnectionPool$r$connectionTestQuery.v.function.apply(new Object[] { strand });
+        DecimalValue connectionTimeout = TypeChecker.anyToDecimal(
                 $ConnectionPool_$r$ConnectionPool$r$connectionTimeout.v.function.apply(new Object[] { strand }));
-        Object value$16 = $ConnectionPool_$r$ConnectionPool$r$poolName.v.function.apply(new Object[] { strand });
+        Object poolName = $ConnectionPool_$r$ConnectionPool$r$poolName.v.function.apply(new Object[] { strand });
         Object connectionPoolRecord = null;
         BMapInitialValueEntry[] fields$ = null;
         // There is one entry per value above. The array size and the entry list must both change
         // whenever a field is added or removed.
         fields$ = new BMapInitialValueEntry[16];
-        fields$[0] = new KeyValueEntry(TransactionIsolation.value, value$);
-        fields$[1] = new KeyValueEntry(KeepAliveTime.value, value$2);
-        fields$[2] = new KeyValueEntry(InitializationFailTimeout.value, value$3);
-        fields$[3] = new KeyValueEntry(ValidationTimeout.value, value$4);
-        fields$[4] = new KeyValueEntry(ReadOnly.value, value$5);
-        fields$[5] = new KeyValueEntry(MaxConnectionLifeTime.value, value$6);
-        fields$[6] = new KeyValueEntry(IsolateInternalQueries.value, value$7);
-        fields$[7] = new KeyValueEntry(LeakDetectionThreshold.value, value$8);
-        fields$[8] = new KeyValueEntry(ConnectionInitSql.value, value$9);
-        fields$[9] = new KeyValueEntry(MaxOpenConnections.value, value$10);
-        fields$[10] = new KeyValueEntry(MinIdleConnections.value, value$11);
-        fields$[11] = new KeyValueEntry(AllowPoolSuspension.value, value$12);
-        fields$[12] = new KeyValueEntry(IdleTimeout.value, value$13);
-        fields$[13] = new KeyValueEntry(ConnectionTestQuery.value, value$14);
-        fields$[14] = new KeyValueEntry(ConnectionTimeout.value, value$15);
-        fields$[15] = new KeyValueEntry(PoolName.value, value$16);
+        fields$[0] = new KeyValueEntry(TransactionIsolation.value, transactionIsolation);
+        fields$[1] = new KeyValueEntry(KeepAliveTime.value, keepAliveTime);
+        fields$[2] = new KeyValueEntry(InitializationFailTimeout.value, initializationFailTimeout);
+        fields$[3] = new KeyValueEntry(ValidationTimeout.value, validationTimeout);
+        fields$[4] = new KeyValueEntry(ReadOnly.value, readOnly);
+        fields$[5] = new KeyValueEntry(MaxConnectionLifeTime.value, maxConnectionLifeTime);
+        fields$[6] = new KeyValueEntry(IsolateInternalQueries.value, isolateInternalQueries);
+        fields$[7] = new KeyValueEntry(LeakDetectionThreshold.value, leakDetectionThreshold);
+        fields$[8] = new KeyValueEntry(ConnectionInitSql.value, connectionInitSql);
+        fields$[9] = new KeyValueEntry(MaxOpenConnections.value, maxOpenConnections);
+        fields$[10] = new KeyValueEntry(MinIdleConnections.value, minIdleConnections);
+        fields$[11] = new KeyValueEntry(AllowPoolSuspension.value, allowPoolSuspension);
+        fields$[12] = new KeyValueEntry(IdleTimeout.value, idleTimeout);
+        fields$[13] = new KeyValueEntry(ConnectionTestQuery.value, connectionTestQuery);
+        fields$[14] = new KeyValueEntry(ConnectionTimeout.value, connectionTimeout);
+        fields$[15] = new KeyValueEntry(PoolName.value, poolName);
         connectionPoolRecord = typedesc.instantiate(fields$);
         // This uses setOnInitialization, which skips the checkFieldUpdate that set(BString,
         // Object) runs first.
