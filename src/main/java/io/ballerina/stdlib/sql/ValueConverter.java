@@ -200,7 +200,7 @@ public final class ValueConverter {
                 }
             } else if (value instanceof DecimalValue) {
                 BigDecimal rounded = ((DecimalValue) value).value().setScale(0, RoundingMode.HALF_EVEN);
-                if (rounded.toBigInteger().bitLength() < 64) {
+                if (rounded.toBigInteger().bitLength() < Long.SIZE) {
                     return rounded.longValue();
                 }
             }
