@@ -29,26 +29,26 @@ public class $BigIntOutParameter extends AbstractObjectValue implements BObject 
     public ReentrantLock $lock = new ReentrantLock();
 
     public Object get(Strand strand, TypedescValue type) {
-        Object paramResult = null;
-        Object bbobj = null;
+        Object outParameterValue = null;
+        Object wrappedValue = null;
         try {
             // The processor reads the out parameter bound to this object and converts it toward
             // the type described by the typedesc argument.
-            paramResult = OutParameterProcessor.getOutParameterValue(this,
+            outParameterValue = OutParameterProcessor.getOutParameterValue(this,
                     (BTypedesc) type);
-            bbobj = paramResult;
+            wrappedValue = outParameterValue;
             // Plain Java objects are wrapped as handle values
-            if (!(paramResult instanceof BError) && !(paramResult instanceof java.lang.Number)
-                    && !(paramResult instanceof java.lang.Boolean) && !(paramResult instanceof SimpleValue)
-                    && paramResult != null && !(paramResult instanceof BRefValue)) {
+            if (!(outParameterValue instanceof BError) && !(outParameterValue instanceof java.lang.Number)
+                    && !(outParameterValue instanceof java.lang.Boolean) && !(outParameterValue instanceof SimpleValue)
+                    && outParameterValue != null && !(outParameterValue instanceof BRefValue)) {
                 // Wrapping applies only to non-null values that are not errors, numbers, booleans,
                 // simple values or reference values, so the cast below always sees a runtime
                 // value.
-                bbobj = new HandleValue(paramResult);
+                wrappedValue = new HandleValue(outParameterValue);
             }
             // The result must fit OutParameterUnionType; a value outside that union makes
             // checkCast throw, and that is reported through the catch blocks.
-            return TypeChecker.checkCast(bbobj, OutParameterUnionType.get());
+            return TypeChecker.checkCast(wrappedValue, OutParameterUnionType.get());
         } catch (ErrorValue exception) {
             // Runtime errors are rethrown as they are, so they are not wrapped a second time as
             // interop errors.

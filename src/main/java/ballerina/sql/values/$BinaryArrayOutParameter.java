@@ -29,25 +29,25 @@ public class $BinaryArrayOutParameter extends AbstractObjectValue implements BOb
     public ReentrantLock $lock = new ReentrantLock();
 
     public Object get(Strand strand, TypedescValue type) {
-        Object paramResult = null;
-        Object bbobj = null;
+        Object outParameterValue = null;
+        Object wrappedValue = null;
         try {
             // Reads the bound out parameter and converts it toward the type described by the
             // typedesc argument.
-            paramResult = OutParameterProcessor.getOutParameterValue(this,
+            outParameterValue = OutParameterProcessor.getOutParameterValue(this,
                     (BTypedesc) type);
-            bbobj = paramResult;
+            wrappedValue = outParameterValue;
             // Plain Java objects are wrapped as handle values
-            if (!(paramResult instanceof BError) && !(paramResult instanceof java.lang.Number)
-                    && !(paramResult instanceof java.lang.Boolean) && !(paramResult instanceof SimpleValue)
-                    && paramResult != null && !(paramResult instanceof BRefValue)) {
+            if (!(outParameterValue instanceof BError) && !(outParameterValue instanceof java.lang.Number)
+                    && !(outParameterValue instanceof java.lang.Boolean) && !(outParameterValue instanceof SimpleValue)
+                    && outParameterValue != null && !(outParameterValue instanceof BRefValue)) {
                 // Only non-null plain Java objects are wrapped; errors, numbers, booleans, simple
                 // values and reference values are kept as they are.
-                bbobj = new HandleValue(paramResult);
+                wrappedValue = new HandleValue(outParameterValue);
             }
             // A value outside OutParameterUnionType makes checkCast throw, and the catch blocks
             // report it.
-            return TypeChecker.checkCast(bbobj, OutParameterUnionType.get());
+            return TypeChecker.checkCast(wrappedValue, OutParameterUnionType.get());
         } catch (ErrorValue exception) {
             // Runtime errors keep their identity instead of being wrapped as interop errors.
             throw exception;

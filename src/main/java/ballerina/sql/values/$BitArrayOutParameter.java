@@ -28,22 +28,22 @@ public class $BitArrayOutParameter extends AbstractObjectValue implements BObjec
     public ReentrantLock $lock = new ReentrantLock();
 
     public Object get(Strand strand, TypedescValue type) {
-        Object paramResult = null;
-        Object bbobj = null;
+        Object outParameterValue = null;
+        Object wrappedValue = null;
         try {
             // Converts the bound out parameter toward the type described by the typedesc argument.
-            paramResult = OutParameterProcessor.getOutParameterValue(this,
+            outParameterValue = OutParameterProcessor.getOutParameterValue(this,
                     (BTypedesc) type);
-            bbobj = paramResult;
+            wrappedValue = outParameterValue;
             // Plain Java objects are wrapped as handle values
-            if (!(paramResult instanceof BError) && !(paramResult instanceof java.lang.Number)
-                    && !(paramResult instanceof java.lang.Boolean) && !(paramResult instanceof SimpleValue)
-                    && paramResult != null && !(paramResult instanceof BRefValue)) {
+            if (!(outParameterValue instanceof BError) && !(outParameterValue instanceof java.lang.Number)
+                    && !(outParameterValue instanceof java.lang.Boolean) && !(outParameterValue instanceof SimpleValue)
+                    && outParameterValue != null && !(outParameterValue instanceof BRefValue)) {
                 // Only non-null plain Java objects are wrapped as handle values.
-                bbobj = new HandleValue(paramResult);
+                wrappedValue = new HandleValue(outParameterValue);
             }
             // A value outside OutParameterUnionType makes checkCast throw.
-            return TypeChecker.checkCast(bbobj, OutParameterUnionType.get());
+            return TypeChecker.checkCast(wrappedValue, OutParameterUnionType.get());
         } catch (ErrorValue exception) {
             // Runtime errors are rethrown as they are.
             throw exception;

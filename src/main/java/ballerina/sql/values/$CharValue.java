@@ -25,9 +25,9 @@ public class $CharValue extends AbstractObjectValue implements BObject {
      * Initialization goes through call() by name, so an override of "init" receives the argument.
      */
     public Object $init$(Strand strand, Object value) {
-        Object[] temp2 = new Object[1];
-        temp2[0] = value;
-        return this.call(strand, "init", temp2);
+        Object[] arguments = new Object[1];
+        arguments[0] = value;
+        return this.call(strand, "init", arguments);
     }
 
 

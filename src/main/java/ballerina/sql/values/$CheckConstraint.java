@@ -144,10 +144,10 @@ public final class $CheckConstraint<K, V extends Object> extends MapValueImpl<K,
 
     @Override
     public V remove(Object key) {
-        String key1 = ((BString) key).getValue();
+        String fieldName = ((BString) key).getValue();
         // A frozen map is rejected before any key is looked at.
         this.validateFreezeStatus();
-        return (V) remove(key1, key);
+        return (V) remove(fieldName, key);
     }
 
     protected Object remove(String key, Object fKey) {

@@ -37,16 +37,16 @@ public class $ClobOutParameter extends AbstractObjectValue implements BObject {
      */
     public Object get(Strand strand, TypedescValue type) {
         try {
-            Object temp0 = OutParameterProcessor.getOutParameterValue(this, (BTypedesc) type);
+            Object outParameterValue = OutParameterProcessor.getOutParameterValue(this, (BTypedesc) type);
             // Plain Java objects are wrapped as handle values
-            if (!(temp0 instanceof BError) && !(temp0 instanceof Number) && !(temp0 instanceof Boolean)
-                    && !(temp0 instanceof SimpleValue) && temp0 != null && !(temp0 instanceof BRefValue)) {
+            if (!(outParameterValue instanceof BError) && !(outParameterValue instanceof Number) && !(outParameterValue instanceof Boolean)
+                    && !(outParameterValue instanceof SimpleValue) && outParameterValue != null && !(outParameterValue instanceof BRefValue)) {
                 // Anything that is not an error, number, boolean, simple value, null or reference
                 // value is an unwrapped Java object and must become a handle before the type
                 // check.
-                temp0 = new HandleValue(temp0);
+                outParameterValue = new HandleValue(outParameterValue);
             }
-            return TypeChecker.checkCast(temp0, OutParameterUnionType.get());
+            return TypeChecker.checkCast(outParameterValue, OutParameterUnionType.get());
         } catch (ErrorValue error) {
             // Runtime errors pass through unchanged so the caller sees the original error value.
             throw error;

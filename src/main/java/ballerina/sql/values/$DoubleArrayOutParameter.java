@@ -70,20 +70,20 @@ public class $DoubleArrayOutParameter extends AbstractObjectValue
 	}
 
     public Object get(io.ballerina.runtime.internal.scheduling.Strand $ballerina_strand, TypedescValue typeDesc) {
-    	Object temp$0 = null;
+    	Object outParameterValue = null;
 		try {
 			// The processor reads from this object and converts to the type in typeDesc; it may
 			// also return a BError value.
-			temp$0 = OutParameterProcessor.getOutParameterValue(this, typeDesc);
+			outParameterValue = OutParameterProcessor.getOutParameterValue(this, typeDesc);
 			// Values that are not Ballerina values are wrapped in a handle
-			if (temp$0 instanceof BError || temp$0 instanceof Number || temp$0 instanceof Boolean || temp$0 instanceof SimpleValue || temp$0 == null
-					|| temp$0 instanceof BRefValue) {
+			if (outParameterValue instanceof BError || outParameterValue instanceof Number || outParameterValue instanceof Boolean || outParameterValue instanceof SimpleValue || outParameterValue == null
+					|| outParameterValue instanceof BRefValue) {
 				// The cast to the out-parameter union throws if the converted value is not a
 				// member type.
-				return (TypeChecker.checkCast(temp$0, OutParameterUnionType.get()));
+				return (TypeChecker.checkCast(outParameterValue, OutParameterUnionType.get()));
 			} else {
 				// Any other Java object is wrapped in a HandleValue before the cast.
-				return (TypeChecker.checkCast(new HandleValue(temp$0), OutParameterUnionType.get()));
+				return (TypeChecker.checkCast(new HandleValue(outParameterValue), OutParameterUnionType.get()));
 			}
 		} catch (ErrorValue e) {
 			// Ballerina errors are rethrown unchanged so they are not wrapped again below.

@@ -59,13 +59,13 @@ public final class $ExecutionResult<K, V> extends MapValueImpl<K, V> implements 
     protected Object putValue(String fieldName, Object key, Object value) {
       switch (fieldName) {
     case "lastInsertId":
-      V oldVal1 = (V) lastInsertId;
+      V oldLastInsertId = (V) lastInsertId;
       lastInsertId = value;
-      return oldVal1;
+      return oldLastInsertId;
     case "affectedRowCount":
-      V oldVal2 = (V) affectedRowCount;
+      V oldAffectedRowCount = (V) affectedRowCount;
       affectedRowCount = value;
-      return oldVal2;
+      return oldAffectedRowCount;
       }
       // Only keys other than the two fixed fields reach the inherited storage.
       return super.putValue((K) key, (V) value);

@@ -30,24 +30,24 @@ public class $FloatArrayOutParameter extends AbstractObjectValue implements
   public ReentrantLock $lock = new ReentrantLock();
 
   public Object get(Strand $strand, TypedescValue targetType) {
-    Object castVal$ = null;
-    Object tmp$ret$ = null;
+    Object wrappedValue = null;
+    Object outParameterValue = null;
     try {
-      tmp$ret$ = OutParameterProcessor.getOutParameterValue(this,
+      outParameterValue = OutParameterProcessor.getOutParameterValue(this,
           targetType);
       // plain Java objects are wrapped as handles
-      if (tmp$ret$ instanceof BError || tmp$ret$ instanceof Number
-          || tmp$ret$ instanceof Boolean || tmp$ret$ instanceof SimpleValue
-          || tmp$ret$ == null
-          || (tmp$ret$ instanceof BRefValue)
+      if (outParameterValue instanceof BError || outParameterValue instanceof Number
+          || outParameterValue instanceof Boolean || outParameterValue instanceof SimpleValue
+          || outParameterValue == null
+          || (outParameterValue instanceof BRefValue)
       ) {
-        castVal$ = tmp$ret$;
+        wrappedValue = outParameterValue;
       } else {
-        castVal$ = new HandleValue(tmp$ret$);
+        wrappedValue = new HandleValue(outParameterValue);
       }
-      tmp$ret$ = castVal$;
+      outParameterValue = wrappedValue;
       // The cast fails when the converted value is not a member of the out-parameter union type.
-      return TypeChecker.checkCast(tmp$ret$, OutParameterUnionType.get());
+      return TypeChecker.checkCast(outParameterValue, OutParameterUnionType.get());
     } catch (ErrorValue e) {
       // Runtime errors are rethrown as they are so they are not wrapped a second time by the
       // generic handler below.
@@ -87,21 +87,21 @@ public class $FloatArrayOutParameter extends AbstractObjectValue implements
 
   @Override
   public Object get(BString fieldName) {
-    String name$ = fieldName.getValue();
-    throw new ErrorValue(StringUtils.fromString("No such field: " + name$));
+    String stringKey = fieldName.getValue();
+    throw new ErrorValue(StringUtils.fromString("No such field: " + stringKey));
   }
 
   @Override
   public void set(BString fieldName, Object value) {
-    String name$ = fieldName.getValue();
-    checkFieldUpdate(name$, value);
+    String stringKey = fieldName.getValue();
+    checkFieldUpdate(stringKey, value);
     // The update check runs first, so any failure it raises wins over the no-such-field error.
-    throw new ErrorValue(StringUtils.fromString("No such field: " + name$));
+    throw new ErrorValue(StringUtils.fromString("No such field: " + stringKey));
   }
 
   public void setOnInitialization(BString fieldName, Object value) {
-    String name$ = fieldName.getValue();
-    throw new ErrorValue(StringUtils.fromString("No such field: " + name$));
+    String stringKey = fieldName.getValue();
+    throw new ErrorValue(StringUtils.fromString("No such field: " + stringKey));
   }
 
 }

@@ -34,21 +34,21 @@ public class $InOutParameter extends AbstractObjectValue implements BObject {
      * the native call becomes an interop error.
      */
     public Object get(Strand strand, TypedescValue type) {
-        Object returnParam$ = null;
-        Object tempResult$ = null;
+        Object result = null;
+        Object outParameterValue = null;
         try {
-            tempResult$ = OutParameterProcessor.getInOutParameterValue(this, type);
+            outParameterValue = OutParameterProcessor.getInOutParameterValue(this, type);
             // Plain Java objects coming back from the native side are wrapped as handles
-            if (!(tempResult$ instanceof BError || tempResult$ instanceof Number
-                    || tempResult$ instanceof Boolean || tempResult$ instanceof SimpleValue
-                    || tempResult$ == null || tempResult$ instanceof BRefValue)) {
-                returnParam$ = new HandleValue(tempResult$);
+            if (!(outParameterValue instanceof BError || outParameterValue instanceof Number
+                    || outParameterValue instanceof Boolean || outParameterValue instanceof SimpleValue
+                    || outParameterValue == null || outParameterValue instanceof BRefValue)) {
+                result = new HandleValue(outParameterValue);
             } else {
-                returnParam$ = tempResult$;
+                result = outParameterValue;
             }
             // Whatever comes back, whether a value, a handle or an error, must fit
             // OutParameterUnionType, or the cast fails.
-            returnParam$ = TypeChecker.checkCast(returnParam$, OutParameterUnionType.get());
+            result = TypeChecker.checkCast(result, OutParameterUnionType.get());
         } catch (ErrorValue ex) {
             throw ex;
         } catch (StackOverflowError ex) {
@@ -56,7 +56,7 @@ public class $InOutParameter extends AbstractObjectValue implements BObject {
         } catch (Throwable ex) {
             throw ErrorUtils.createInteropError(ex);
         }
-        return returnParam$;
+        return result;
     }
 
     public Object $init$(Strand strand, Object in) {

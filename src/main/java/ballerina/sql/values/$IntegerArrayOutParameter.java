@@ -28,19 +28,19 @@ public class $IntegerArrayOutParameter extends AbstractObjectValue implements BO
     public ReentrantLock $lock = new ReentrantLock();
 
     public Object get(Strand strand, TypedescValue type) {
-        Object returnParam$ = null;
-        Object tempResult$ = null;
+        Object result = null;
+        Object outParameterValue = null;
         try {
-            tempResult$ = OutParameterProcessor.getOutParameterValue(this, type);
+            outParameterValue = OutParameterProcessor.getOutParameterValue(this, type);
             // Plain Java objects coming back from the native side are wrapped as handles
-            if (!(tempResult$ instanceof BError || tempResult$ instanceof Number
-                    || tempResult$ instanceof Boolean || tempResult$ instanceof SimpleValue
-                    || tempResult$ == null || tempResult$ instanceof BRefValue)) {
-                returnParam$ = new HandleValue(tempResult$);
+            if (!(outParameterValue instanceof BError || outParameterValue instanceof Number
+                    || outParameterValue instanceof Boolean || outParameterValue instanceof SimpleValue
+                    || outParameterValue == null || outParameterValue instanceof BRefValue)) {
+                result = new HandleValue(outParameterValue);
             } else {
-                returnParam$ = tempResult$;
+                result = outParameterValue;
             }
-            returnParam$ = TypeChecker.checkCast(returnParam$, OutParameterUnionType.get());
+            result = TypeChecker.checkCast(result, OutParameterUnionType.get());
         } catch (ErrorValue ex) {
             // ErrorValue passes through unchanged, a stack overflow is trapped, and any other
             // Throwable is wrapped as an interop error.
@@ -50,7 +50,7 @@ public class $IntegerArrayOutParameter extends AbstractObjectValue implements BO
         } catch (Throwable ex) {
             throw ErrorUtils.createInteropError(ex);
         }
-        return returnParam$;
+        return result;
     }
 
     /**

@@ -27,24 +27,24 @@ public class $VarBinaryOutParameter extends AbstractObjectValue implements BObje
     public ReentrantLock $lock = new ReentrantLock();
 
     public Object get(Strand strand, TypedescValue type) {
-        Object paramResult = null;
-        Object bbobj = null;
+        Object outParameterValue = null;
+        Object wrappedValue = null;
         try {
             // Fetches the out parameter bound to this object, converted toward the type described
             // by the typedesc argument.
-            paramResult = OutParameterProcessor.getOutParameterValue(this,
+            outParameterValue = OutParameterProcessor.getOutParameterValue(this,
                     type);
-            bbobj = paramResult;
+            wrappedValue = outParameterValue;
             // Plain Java objects are wrapped as handle values
-            if (!(paramResult instanceof BError) && !(paramResult instanceof java.lang.Number)
-                    && !(paramResult instanceof java.lang.Boolean) && !(paramResult instanceof SimpleValue)
-                    && paramResult != null && !(paramResult instanceof BRefValue)) {
+            if (!(outParameterValue instanceof BError) && !(outParameterValue instanceof java.lang.Number)
+                    && !(outParameterValue instanceof java.lang.Boolean) && !(outParameterValue instanceof SimpleValue)
+                    && outParameterValue != null && !(outParameterValue instanceof BRefValue)) {
                 // Wrapping only non-null plain Java objects leaves a runtime value for the cast
                 // below.
-                bbobj = new HandleValue(paramResult);
+                wrappedValue = new HandleValue(outParameterValue);
             }
             // checkCast throws when the value is not in OutParameterUnionType.
-            return TypeChecker.checkCast(bbobj, OutParameterUnionType.get());
+            return TypeChecker.checkCast(wrappedValue, OutParameterUnionType.get());
         } catch (ErrorValue exception) {
             // Existing runtime errors pass through without being wrapped again.
             throw exception;

@@ -67,9 +67,9 @@ public class BigIntOutParameter {
 }, null, PredefinedTypes.TYPE_NULL, 32L, ""), 9L));
                 $populateBigIntOutParameter$attachedFunctions0(methods);
                 type.setMethods(methods);
-                BTypeIdSet typeIdSet_0 = new BTypeIdSet();
-                typeIdSet_0.add(SqlModule.module, "BigIntOutParameter", true);
-                type.setTypeIdSet(typeIdSet_0);
+                BTypeIdSet typeIdSet = new BTypeIdSet();
+                typeIdSet.add(SqlModule.module, "BigIntOutParameter", true);
+                type.setTypeIdSet(typeIdSet);
                 // The initialized flag is left to loadAnnotations, so it stays false until this
                 // callback has run.
                 TypeInitializer.loadTypeAnnotations(BigIntOutParameter::loadAnnotations);

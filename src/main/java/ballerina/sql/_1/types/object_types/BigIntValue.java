@@ -70,9 +70,9 @@ public class BigIntValue {
                     new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("value", true, "$BigIntValue_BigIntValue_init_value",IntegerUnionType.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""),
                     536870921L));
                 type.setMethods(new BMethodType[0]);
-                BTypeIdSet typeIdSet_0 = new BTypeIdSet();
-                typeIdSet_0.add(SqlModule.module, "BigIntValue", true);
-                type.setTypeIdSet(typeIdSet_0);
+                BTypeIdSet typeIdSet = new BTypeIdSet();
+                typeIdSet.add(SqlModule.module, "BigIntValue", true);
+                type.setTypeIdSet(typeIdSet);
                 // Completion is signalled from the loadAnnotations callback, not here.
                 TypeInitializer.loadTypeAnnotations(BigIntValue::loadAnnotations);
                 }

@@ -71,9 +71,9 @@ public class BinaryArrayValue {
                     new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("value", true, "$BinaryArrayValue_BinaryArrayValue_init_value",ArrayPairReverseUnionType.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""),
                     536870921L));
                 type.setMethods(new BMethodType[0]);
-                BTypeIdSet typeIdSet_0 = new BTypeIdSet();
-                typeIdSet_0.add(SqlModule.module, "BinaryArrayValue", true);
-                type.setTypeIdSet(typeIdSet_0);
+                BTypeIdSet typeIdSet = new BTypeIdSet();
+                typeIdSet.add(SqlModule.module, "BinaryArrayValue", true);
+                type.setTypeIdSet(typeIdSet);
                 // Completion is signalled from the loadAnnotations callback, not here.
                 TypeInitializer.loadTypeAnnotations(BinaryArrayValue::loadAnnotations);
                 }

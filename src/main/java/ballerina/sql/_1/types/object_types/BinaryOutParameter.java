@@ -65,9 +65,9 @@ public class BinaryOutParameter {
 }, null, PredefinedTypes.TYPE_NULL, 32L, ""), 9L));
                 $populateBinaryOutParameter$attachedFunctions0(methods);
                 type.setMethods(methods);
-                BTypeIdSet typeIdSet_0 = new BTypeIdSet();
-                typeIdSet_0.add(SqlModule.module, "BinaryOutParameter", true);
-                type.setTypeIdSet(typeIdSet_0);
+                BTypeIdSet typeIdSet = new BTypeIdSet();
+                typeIdSet.add(SqlModule.module, "BinaryOutParameter", true);
+                type.setTypeIdSet(typeIdSet);
                 // The initialized flag is left to loadAnnotations, so it stays false until this
                 // callback has run.
                 TypeInitializer.loadTypeAnnotations(BinaryOutParameter::loadAnnotations);

@@ -70,9 +70,9 @@ public class BinaryValue {
                     new BFunctionType(SqlModule.module, new Parameter[]{new Parameter("value", true, "$BinaryValue_BinaryValue_init_value",ByteArrayChannelNullUnionType.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""),
                     536870921L));
                 type.setMethods(new BMethodType[0]);
-                BTypeIdSet typeIdSet_0 = new BTypeIdSet();
-                typeIdSet_0.add(SqlModule.module, "BinaryValue", true);
-                type.setTypeIdSet(typeIdSet_0);
+                BTypeIdSet typeIdSet = new BTypeIdSet();
+                typeIdSet.add(SqlModule.module, "BinaryValue", true);
+                type.setTypeIdSet(typeIdSet);
                 // Completion is signalled from the loadAnnotations callback, not here.
                 TypeInitializer.loadTypeAnnotations(BinaryValue::loadAnnotations);
                 }

@@ -65,9 +65,9 @@ public class BitArrayOutParameter {
 }, null, PredefinedTypes.TYPE_NULL, 32L, ""), 9L));
                 $populateBitArrayOutParameter$attachedFunctions0(methods);
                 type.setMethods(methods);
-                BTypeIdSet typeIdSet_0 = new BTypeIdSet();
-                typeIdSet_0.add(SqlModule.module, "BitArrayOutParameter", true);
-                type.setTypeIdSet(typeIdSet_0);
+                BTypeIdSet typeIdSet = new BTypeIdSet();
+                typeIdSet.add(SqlModule.module, "BitArrayOutParameter", true);
+                type.setTypeIdSet(typeIdSet);
                 // The initialized flag is left to loadAnnotations, so it stays false until this
                 // callback has run.
                 TypeInitializer.loadTypeAnnotations(BitArrayOutParameter::loadAnnotations);

@@ -71,9 +71,9 @@ public class TimeArrayValue {
                 objectType.setInitMethod(new BMethodType("init", SqlModule.module, objectType,
                         getInitMethod(), 536870921L));
                 objectType.setMethods(getAttachedFuncions());
-                BTypeIdSet set = new BTypeIdSet();
-                set.add(SqlModule.module, "TimeArrayValue", true);
-                objectType.setTypeIdSet(set);
+                BTypeIdSet typeIdSet = new BTypeIdSet();
+                typeIdSet.add(SqlModule.module, "TimeArrayValue", true);
+                objectType.setTypeIdSet(typeIdSet);
                 // The loaded flag is set by loadAnnotations, so until that callback runs, later
                 // callers still take the lock.
                 TypeInitializer.loadTypeAnnotations(TimeArrayValue::loadAnnotations);
@@ -98,17 +98,17 @@ public class TimeArrayValue {
         Parameter[] parameterTypes = new Parameter[1];
         // The generated initializer and init share the same single "value" parameter of the union
         // type.
-        Parameter param0 = new Parameter("value", true, "$TimeArrayValue_TimeArrayValue_init_value",
+        Parameter valueParameter = new Parameter("value", true, "$TimeArrayValue_TimeArrayValue_init_value",
                 TimeArrayUnion.get());
-        parameterTypes[0] = param0;
+        parameterTypes[0] = valueParameter;
         return new BFunctionType(SqlModule.module, parameterTypes, null, PredefinedTypes.TYPE_NULL, 536870944L, "");
     }
 
     private static BFunctionType getInitMethod() {
         Parameter[] parameterTypes = new Parameter[1];
-        Parameter param0 = new Parameter("value", true, "$TimeArrayValue_TimeArrayValue_init_value",
+        Parameter valueParameter = new Parameter("value", true, "$TimeArrayValue_TimeArrayValue_init_value",
                 TimeArrayUnion.get());
-        parameterTypes[0] = param0;
+        parameterTypes[0] = valueParameter;
         return new BFunctionType(SqlModule.module, parameterTypes, null, PredefinedTypes.TYPE_NULL, 536870944L, "");
     }
 

@@ -62,9 +62,9 @@ public class TimeOutParameter {
                 objectType.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, objectType,
                         getGeneratedInitializerFunction(), 9L));
                 objectType.setMethods(getAttachedFuncions());
-                BTypeIdSet set = new BTypeIdSet();
-                set.add(SqlModule.module, "TimeOutParameter", true);
-                objectType.setTypeIdSet(set);
+                BTypeIdSet typeIdSet = new BTypeIdSet();
+                typeIdSet.add(SqlModule.module, "TimeOutParameter", true);
+                objectType.setTypeIdSet(typeIdSet);
                 // Completion is signalled through loadAnnotations, not at the end of this block.
                 TypeInitializer.loadTypeAnnotations(TimeOutParameter::loadAnnotations);
             }
@@ -95,10 +95,10 @@ public class TimeOutParameter {
      */
     public static void populateTimeOutParameterAttachedFunctions(BMethodType[] methods) {
         Parameter[] parameterTypes = new Parameter[1];
-        Parameter param0 = new Parameter("typeDesc", true,
+        Parameter typeDescParameter = new Parameter("typeDesc", true,
                 "$TimeOutParameter_TimeOutParameter_get_typeDesc",
                 new BTypedescType(PredefinedTypes.TYPE_ANYDATA));
-        parameterTypes[0] = param0;
+        parameterTypes[0] = typeDescParameter;
         methods[0] = new BMethodType("get", SqlModule.module, TimeOutParameter.objectType,
                 new BFunctionType(SqlModule.module, parameterTypes, null, AnydataParameterizedOrError.get(),
                         536870944L, ""),

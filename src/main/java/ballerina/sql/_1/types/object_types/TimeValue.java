@@ -64,9 +64,9 @@ public class TimeValue {
                 objectType.setInitMethod(new BMethodType("init", SqlModule.module, objectType,
                         getInitMethod(), 536870921L));
                 objectType.setMethods(getAttachedFuncions());
-                BTypeIdSet set = new BTypeIdSet();
-                set.add(SqlModule.module, "TimeValue", true);
-                objectType.setTypeIdSet(set);
+                BTypeIdSet typeIdSet = new BTypeIdSet();
+                typeIdSet.add(SqlModule.module, "TimeValue", true);
+                objectType.setTypeIdSet(typeIdSet);
                 // Registers the annotation step, which sets loaded and clears loading when it
                 // runs.
                 TypeInitializer.loadTypeAnnotations(TimeValue::loadAnnotations);
@@ -90,17 +90,17 @@ public class TimeValue {
     private static BFunctionType getGeneratedInitializerFunction() {
         Parameter[] parameterTypes = new Parameter[1];
         // Same parameter name and type as in getInitMethod; the two signatures are kept identical.
-        Parameter param0 = new Parameter("value", true, "$TimeValue_TimeValue_init_value",
+        Parameter valueParameter = new Parameter("value", true, "$TimeValue_TimeValue_init_value",
                 TimeUnion.get());
-        parameterTypes[0] = param0;
+        parameterTypes[0] = valueParameter;
         return new BFunctionType(SqlModule.module, parameterTypes, null, PredefinedTypes.TYPE_NULL, 536870944L, "");
     }
 
     private static BFunctionType getInitMethod() {
         Parameter[] parameterTypes = new Parameter[1];
-        Parameter param0 = new Parameter("value", true, "$TimeValue_TimeValue_init_value",
+        Parameter valueParameter = new Parameter("value", true, "$TimeValue_TimeValue_init_value",
                 TimeUnion.get());
-        parameterTypes[0] = param0;
+        parameterTypes[0] = valueParameter;
         return new BFunctionType(SqlModule.module, parameterTypes, null, PredefinedTypes.TYPE_NULL, 536870944L, "");
     }
 

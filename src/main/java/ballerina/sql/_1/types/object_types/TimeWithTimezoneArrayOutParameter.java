@@ -62,9 +62,9 @@ public class TimeWithTimezoneArrayOutParameter {
                 objectType.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, objectType,
                         getGeneratedInitializerFunction(), 9L));
                 objectType.setMethods(getAttachedFuncions());
-                BTypeIdSet set = new BTypeIdSet();
-                set.add(SqlModule.module, "TimeWithTimezoneArrayOutParameter", true);
-                objectType.setTypeIdSet(set);
+                BTypeIdSet typeIdSet = new BTypeIdSet();
+                typeIdSet.add(SqlModule.module, "TimeWithTimezoneArrayOutParameter", true);
+                objectType.setTypeIdSet(typeIdSet);
                 // Until this callback runs, the type is not marked loaded.
                 TypeInitializer.loadTypeAnnotations(TimeWithTimezoneArrayOutParameter::loadAnnotations);
             }
@@ -95,10 +95,10 @@ public class TimeWithTimezoneArrayOutParameter {
      */
     public static void populateTimeWithTimezoneArrayOutParameterAttachedFunctions(BMethodType[] methods) {
         Parameter[] parameterTypes = new Parameter[1];
-        Parameter param0 = new Parameter("typeDesc", true,
+        Parameter typeDescParameter = new Parameter("typeDesc", true,
                 "$TimeWithTimezoneArrayOutParameter_TimeWithTimezoneArrayOutParameter_get_typeDesc",
                 new BTypedescType(PredefinedTypes.TYPE_ANYDATA));
-        parameterTypes[0] = param0;
+        parameterTypes[0] = typeDescParameter;
         methods[0] = new BMethodType("get", SqlModule.module,
                 TimeWithTimezoneArrayOutParameter.objectType,
                 new BFunctionType(SqlModule.module, parameterTypes, null, AnydataParameterizedOrError.get(),

@@ -62,9 +62,9 @@ public class TimeWithTimezoneOutParameter {
                 objectType.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, objectType,
                         getGeneratedInitializerFunction(), 9L));
                 objectType.setMethods(getAttachedFuncions());
-                BTypeIdSet set = new BTypeIdSet();
-                set.add(SqlModule.module, "TimeWithTimezoneOutParameter", true);
-                objectType.setTypeIdSet(set);
+                BTypeIdSet typeIdSet = new BTypeIdSet();
+                typeIdSet.add(SqlModule.module, "TimeWithTimezoneOutParameter", true);
+                objectType.setTypeIdSet(typeIdSet);
                 // The loaded flag is set inside this callback rather than directly here.
                 TypeInitializer.loadTypeAnnotations(TimeWithTimezoneOutParameter::loadAnnotations);
             }
@@ -94,10 +94,10 @@ public class TimeWithTimezoneOutParameter {
      */
     public static void populateTimeWithTimezoneOutParameterAttachedFunctions(BMethodType[] methods) {
         Parameter[] parameterTypes = new Parameter[1];
-        Parameter param0 = new Parameter("typeDesc", true,
+        Parameter typeDescParameter = new Parameter("typeDesc", true,
                 "$TimeWithTimezoneOutParameter_TimeWithTimezoneOutParameter_get_typeDesc",
                 new BTypedescType(PredefinedTypes.TYPE_ANYDATA));
-        parameterTypes[0] = param0;
+        parameterTypes[0] = typeDescParameter;
         methods[0] = new BMethodType("get", SqlModule.module,
                 TimeWithTimezoneOutParameter.objectType,
                 new BFunctionType(SqlModule.module, parameterTypes, null, AnydataParameterizedOrError.get(),

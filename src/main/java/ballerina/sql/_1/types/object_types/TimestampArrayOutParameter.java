@@ -61,9 +61,9 @@ public class TimestampArrayOutParameter {
                 objectType.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, objectType,
                         getGeneratedInitializerFunction(), 9L));
                 objectType.setMethods(getAttachedFuncions());
-                BTypeIdSet set = new BTypeIdSet();
-                set.add(SqlModule.module, "TimestampArrayOutParameter", true);
-                objectType.setTypeIdSet(set);
+                BTypeIdSet typeIdSet = new BTypeIdSet();
+                typeIdSet.add(SqlModule.module, "TimestampArrayOutParameter", true);
+                objectType.setTypeIdSet(typeIdSet);
                 // Annotation processing ends the build by setting loaded and clearing loading.
                 TypeInitializer.loadTypeAnnotations(TimestampArrayOutParameter::loadAnnotations);
             }
@@ -94,10 +94,10 @@ public class TimestampArrayOutParameter {
      */
     public static void populateTimestampArrayOutParameterAttachedFunctions(BMethodType[] methods) {
         Parameter[] parameterTypes = new Parameter[1];
-        Parameter param0 = new Parameter("typeDesc", true,
+        Parameter typeDescParameter = new Parameter("typeDesc", true,
                 "$TimestampArrayOutParameter_TimestampArrayOutParameter_get_typeDesc",
                 new BTypedescType(PredefinedTypes.TYPE_ANYDATA));
-        parameterTypes[0] = param0;
+        parameterTypes[0] = typeDescParameter;
         methods[0] = new BMethodType("get", SqlModule.module,
                 TimestampArrayOutParameter.objectType,
                 new BFunctionType(SqlModule.module, parameterTypes, null, AnydataParameterizedOrError.get(),

@@ -64,9 +64,9 @@ public class TimestampArrayValue {
                 objectType.setInitMethod(new BMethodType("init", SqlModule.module, objectType,
                         getInitMethod(), 536870921L));
                 objectType.setMethods(getAttachedFuncions());
-                BTypeIdSet set = new BTypeIdSet();
-                set.add(SqlModule.module, "TimestampArrayValue", true);
-                objectType.setTypeIdSet(set);
+                BTypeIdSet typeIdSet = new BTypeIdSet();
+                typeIdSet.add(SqlModule.module, "TimestampArrayValue", true);
+                objectType.setTypeIdSet(typeIdSet);
                 // The loaded flag is set inside this callback once annotations have been
                 // processed.
                 TypeInitializer.loadTypeAnnotations(TimestampArrayValue::loadAnnotations);
@@ -91,19 +91,19 @@ public class TimestampArrayValue {
     private static BFunctionType getGeneratedInitializerFunction() {
         Parameter[] parameterTypes = new Parameter[1];
         // Matches the parameter declared in getInitMethod; both take the same "value" argument.
-        Parameter param0 = new Parameter("value", true,
+        Parameter valueParameter = new Parameter("value", true,
                 "$TimestampArrayValue_TimestampArrayValue_init_value",
                 TimestampArrayUnion.get());
-        parameterTypes[0] = param0;
+        parameterTypes[0] = valueParameter;
         return new BFunctionType(SqlModule.module, parameterTypes, null, PredefinedTypes.TYPE_NULL, 536870944L, "");
     }
 
     private static BFunctionType getInitMethod() {
         Parameter[] parameterTypes = new Parameter[1];
-        Parameter param0 = new Parameter("value", true,
+        Parameter valueParameter = new Parameter("value", true,
                 "$TimestampArrayValue_TimestampArrayValue_init_value",
                 TimestampArrayUnion.get());
-        parameterTypes[0] = param0;
+        parameterTypes[0] = valueParameter;
         return new BFunctionType(SqlModule.module, parameterTypes, null, PredefinedTypes.TYPE_NULL, 536870944L, "");
     }
 

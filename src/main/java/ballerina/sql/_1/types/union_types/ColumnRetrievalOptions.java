@@ -64,15 +64,15 @@ public class ColumnRetrievalOptions {
      * set's insertion order stable.
      */
     static Type[] createMemberTypes(Type[] memberTypes) {
-        Set<Object> set0 = new LinkedHashSet<>();
-        set0.add(COLUMNS_WITH_CONSTRAINTS.value);
-        memberTypes[0] = new BFiniteType("$anonType$COLUMNS_WITH_CONSTRAINTS$_0", "COLUMNS_WITH_CONSTRAINTS", set0, 6);
-        Set<Object> set1 = new LinkedHashSet<>();
-        set1.add(COLUMNS_ONLY.value);
-        memberTypes[1] = new BFiniteType("$anonType$COLUMNS_ONLY$_0", "COLUMNS_ONLY", set1, 6);
-        Set<Object> set2 = new LinkedHashSet<>();
-        set2.add(NO_COLUMNS.value);
-        memberTypes[2] = new BFiniteType("$anonType$NO_COLUMNS$_0", "NO_COLUMNS", set2, 6);
+        Set<Object> columnsWithConstraintsValues = new LinkedHashSet<>();
+        columnsWithConstraintsValues.add(COLUMNS_WITH_CONSTRAINTS.value);
+        memberTypes[0] = new BFiniteType("$anonType$COLUMNS_WITH_CONSTRAINTS$_0", "COLUMNS_WITH_CONSTRAINTS", columnsWithConstraintsValues, 6);
+        Set<Object> columnsOnlyValues = new LinkedHashSet<>();
+        columnsOnlyValues.add(COLUMNS_ONLY.value);
+        memberTypes[1] = new BFiniteType("$anonType$COLUMNS_ONLY$_0", "COLUMNS_ONLY", columnsOnlyValues, 6);
+        Set<Object> noColumnsValues = new LinkedHashSet<>();
+        noColumnsValues.add(NO_COLUMNS.value);
+        memberTypes[2] = new BFiniteType("$anonType$NO_COLUMNS$_0", "NO_COLUMNS", noColumnsValues, 6);
         return memberTypes;
     }
 
@@ -81,15 +81,15 @@ public class ColumnRetrievalOptions {
      * than sharing those objects; both lists must be kept in step.
      */
     static Type[] createOriginalMemberTypes(Type[] originalMemberTypes) {
-        Set<Object> set0 = new LinkedHashSet<>();
-        set0.add(COLUMNS_WITH_CONSTRAINTS.value);
-        originalMemberTypes[0] = new BFiniteType("$anonType$COLUMNS_WITH_CONSTRAINTS$_0", "COLUMNS_WITH_CONSTRAINTS", set0, 6);
-        Set<Object> set1 = new LinkedHashSet<>();
-        set1.add(COLUMNS_ONLY.value);
-        originalMemberTypes[1] = new BFiniteType("$anonType$COLUMNS_ONLY$_0", "COLUMNS_ONLY", set1, 6);
-        Set<Object> set2 = new LinkedHashSet<>();
-        set2.add(NO_COLUMNS.value);
-        originalMemberTypes[2] = new BFiniteType("$anonType$NO_COLUMNS$_0", "NO_COLUMNS", set2, 6);
+        Set<Object> columnsWithConstraintsValues = new LinkedHashSet<>();
+        columnsWithConstraintsValues.add(COLUMNS_WITH_CONSTRAINTS.value);
+        originalMemberTypes[0] = new BFiniteType("$anonType$COLUMNS_WITH_CONSTRAINTS$_0", "COLUMNS_WITH_CONSTRAINTS", columnsWithConstraintsValues, 6);
+        Set<Object> columnsOnlyValues = new LinkedHashSet<>();
+        columnsOnlyValues.add(COLUMNS_ONLY.value);
+        originalMemberTypes[1] = new BFiniteType("$anonType$COLUMNS_ONLY$_0", "COLUMNS_ONLY", columnsOnlyValues, 6);
+        Set<Object> noColumnsValues = new LinkedHashSet<>();
+        noColumnsValues.add(NO_COLUMNS.value);
+        originalMemberTypes[2] = new BFiniteType("$anonType$NO_COLUMNS$_0", "NO_COLUMNS", noColumnsValues, 6);
         return originalMemberTypes;
     }
 }

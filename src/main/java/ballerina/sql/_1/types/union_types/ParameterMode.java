@@ -64,15 +64,15 @@ public class ParameterMode {
      * array size passed in get().
      */
     static Type[] createMemberTypes(Type[] memberTypes) {
-        Set<Object> set0 = new LinkedHashSet<>();
-        set0.add(INOUT.value);
-        memberTypes[0] = new BFiniteType("$anonType$INOUT$_0", "INOUT", set0, 6);
-        Set<Object> set1 = new LinkedHashSet<>();
-        set1.add(OUT.value);
-        memberTypes[1] = new BFiniteType("$anonType$OUT$_0", "OUT", set1, 6);
-        Set<Object> set2 = new LinkedHashSet<>();
-        set2.add(IN.value);
-        memberTypes[2] = new BFiniteType("$anonType$IN$_0", "IN", set2, 6);
+        Set<Object> inoutValues = new LinkedHashSet<>();
+        inoutValues.add(INOUT.value);
+        memberTypes[0] = new BFiniteType("$anonType$INOUT$_0", "INOUT", inoutValues, 6);
+        Set<Object> outValues = new LinkedHashSet<>();
+        outValues.add(OUT.value);
+        memberTypes[1] = new BFiniteType("$anonType$OUT$_0", "OUT", outValues, 6);
+        Set<Object> inValues = new LinkedHashSet<>();
+        inValues.add(IN.value);
+        memberTypes[2] = new BFiniteType("$anonType$IN$_0", "IN", inValues, 6);
         return memberTypes;
     }
 
@@ -81,15 +81,15 @@ public class ParameterMode {
      * in the other and the array sizes raised.
      */
     static Type[] createOriginalMemberTypes(Type[] originalMemberTypes) {
-        Set<Object> set0 = new LinkedHashSet<>();
-        set0.add(INOUT.value);
-        originalMemberTypes[0] = new BFiniteType("$anonType$INOUT$_0", "INOUT", set0, 6);
-        Set<Object> set1 = new LinkedHashSet<>();
-        set1.add(OUT.value);
-        originalMemberTypes[1] = new BFiniteType("$anonType$OUT$_0", "OUT", set1, 6);
-        Set<Object> set2 = new LinkedHashSet<>();
-        set2.add(IN.value);
-        originalMemberTypes[2] = new BFiniteType("$anonType$IN$_0", "IN", set2, 6);
+        Set<Object> inoutValues = new LinkedHashSet<>();
+        inoutValues.add(INOUT.value);
+        originalMemberTypes[0] = new BFiniteType("$anonType$INOUT$_0", "INOUT", inoutValues, 6);
+        Set<Object> outValues = new LinkedHashSet<>();
+        outValues.add(OUT.value);
+        originalMemberTypes[1] = new BFiniteType("$anonType$OUT$_0", "OUT", outValues, 6);
+        Set<Object> inValues = new LinkedHashSet<>();
+        inValues.add(IN.value);
+        originalMemberTypes[2] = new BFiniteType("$anonType$IN$_0", "IN", inValues, 6);
         return originalMemberTypes;
     }
 }

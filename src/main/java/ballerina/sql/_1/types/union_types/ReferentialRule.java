@@ -67,21 +67,21 @@ public class ReferentialRule {
      * follows the same order.
      */
     static Type[] createMemberTypes(Type[] memberTypes) {
-        Set<Object> set0 = new LinkedHashSet<>();
-        set0.add(SET_DEFAULT.value);
-        memberTypes[0] = new BFiniteType("$anonType$SET_DEFAULT$_0", "SET_DEFAULT", set0, 6);
-        Set<Object> set1 = new LinkedHashSet<>();
-        set1.add(SET_NULL.value);
-        memberTypes[1] = new BFiniteType("$anonType$SET_NULL$_0", "SET_NULL", set1, 6);
-        Set<Object> set2 = new LinkedHashSet<>();
-        set2.add(CASCADE.value);
-        memberTypes[2] = new BFiniteType("$anonType$CASCADE$_0", "CASCADE", set2, 6);
-        Set<Object> set3 = new LinkedHashSet<>();
-        set3.add(RESTRICT.value);
-        memberTypes[3] = new BFiniteType("$anonType$RESTRICT$_0", "RESTRICT", set3, 6);
-        Set<Object> set4 = new LinkedHashSet<>();
-        set4.add(NO_ACTION.value);
-        memberTypes[4] = new BFiniteType("$anonType$NO_ACTION$_0", "NO_ACTION", set4, 6);
+        Set<Object> setDefaultValues = new LinkedHashSet<>();
+        setDefaultValues.add(SET_DEFAULT.value);
+        memberTypes[0] = new BFiniteType("$anonType$SET_DEFAULT$_0", "SET_DEFAULT", setDefaultValues, 6);
+        Set<Object> setNullValues = new LinkedHashSet<>();
+        setNullValues.add(SET_NULL.value);
+        memberTypes[1] = new BFiniteType("$anonType$SET_NULL$_0", "SET_NULL", setNullValues, 6);
+        Set<Object> cascadeValues = new LinkedHashSet<>();
+        cascadeValues.add(CASCADE.value);
+        memberTypes[2] = new BFiniteType("$anonType$CASCADE$_0", "CASCADE", cascadeValues, 6);
+        Set<Object> restrictValues = new LinkedHashSet<>();
+        restrictValues.add(RESTRICT.value);
+        memberTypes[3] = new BFiniteType("$anonType$RESTRICT$_0", "RESTRICT", restrictValues, 6);
+        Set<Object> noActionValues = new LinkedHashSet<>();
+        noActionValues.add(NO_ACTION.value);
+        memberTypes[4] = new BFiniteType("$anonType$NO_ACTION$_0", "NO_ACTION", noActionValues, 6);
         return memberTypes;
     }
 
@@ -90,21 +90,21 @@ public class ReferentialRule {
      * hold their own type objects.
      */
     static Type[] createOriginalMemberTypes(Type[] originalMemberTypes) {
-        Set<Object> set0 = new LinkedHashSet<>();
-        set0.add(SET_DEFAULT.value);
-        originalMemberTypes[0] = new BFiniteType("$anonType$SET_DEFAULT$_0", "SET_DEFAULT", set0, 6);
-        Set<Object> set1 = new LinkedHashSet<>();
-        set1.add(SET_NULL.value);
-        originalMemberTypes[1] = new BFiniteType("$anonType$SET_NULL$_0", "SET_NULL", set1, 6);
-        Set<Object> set2 = new LinkedHashSet<>();
-        set2.add(CASCADE.value);
-        originalMemberTypes[2] = new BFiniteType("$anonType$CASCADE$_0", "CASCADE", set2, 6);
-        Set<Object> set3 = new LinkedHashSet<>();
-        set3.add(RESTRICT.value);
-        originalMemberTypes[3] = new BFiniteType("$anonType$RESTRICT$_0", "RESTRICT", set3, 6);
-        Set<Object> set4 = new LinkedHashSet<>();
-        set4.add(NO_ACTION.value);
-        originalMemberTypes[4] = new BFiniteType("$anonType$NO_ACTION$_0", "NO_ACTION", set4, 6);
+        Set<Object> setDefaultValues = new LinkedHashSet<>();
+        setDefaultValues.add(SET_DEFAULT.value);
+        originalMemberTypes[0] = new BFiniteType("$anonType$SET_DEFAULT$_0", "SET_DEFAULT", setDefaultValues, 6);
+        Set<Object> setNullValues = new LinkedHashSet<>();
+        setNullValues.add(SET_NULL.value);
+        originalMemberTypes[1] = new BFiniteType("$anonType$SET_NULL$_0", "SET_NULL", setNullValues, 6);
+        Set<Object> cascadeValues = new LinkedHashSet<>();
+        cascadeValues.add(CASCADE.value);
+        originalMemberTypes[2] = new BFiniteType("$anonType$CASCADE$_0", "CASCADE", cascadeValues, 6);
+        Set<Object> restrictValues = new LinkedHashSet<>();
+        restrictValues.add(RESTRICT.value);
+        originalMemberTypes[3] = new BFiniteType("$anonType$RESTRICT$_0", "RESTRICT", restrictValues, 6);
+        Set<Object> noActionValues = new LinkedHashSet<>();
+        noActionValues.add(NO_ACTION.value);
+        originalMemberTypes[4] = new BFiniteType("$anonType$NO_ACTION$_0", "NO_ACTION", noActionValues, 6);
         return originalMemberTypes;
     }
 }
