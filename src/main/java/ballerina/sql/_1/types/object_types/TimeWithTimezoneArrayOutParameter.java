@@ -61,7 +61,7 @@ public class TimeWithTimezoneArrayOutParameter {
                 objectType.setFields(getFields());
                 objectType.setGeneratedInitMethod(new BMethodType("$init$", SqlModule.module, objectType,
                         getGeneratedInitializerFunction(), 9L));
-                objectType.setMethods(getAttachedFuncions());
+                objectType.setMethods(getAttachedFunctions());
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 typeIdSet.add(SqlModule.module, "TimeWithTimezoneArrayOutParameter", true);
                 objectType.setTypeIdSet(typeIdSet);
@@ -83,7 +83,7 @@ public class TimeWithTimezoneArrayOutParameter {
         return new BFunctionType(SqlModule.module, parameters, null, PredefinedTypes.TYPE_NULL, 32L, "");
     }
 
-    private static BMethodType[] getAttachedFuncions() {
+    private static BMethodType[] getAttachedFunctions() {
         BMethodType[] methods = new BMethodType[1];
         populateTimeWithTimezoneArrayOutParameterAttachedFunctions(methods);
         return methods;
