@@ -5,7 +5,7 @@ import ballerina.sql._1.constants.array_types.TypedescArrayType;
 import ballerina.sql.constants.modules.SqlModule;
 import ballerina.sql.constants.union_types.AnydataOrErrorType;
 import ballerina.sql.constants.union_types.ExecutionResultOrErrorType;
-import ballerina.sql.constants.union_types.ArrayOrErrorType;
+import ballerina.sql.constants.union_types.ExecutionResultArrayOrErrorType;
 import ballerina.sql.constants.union_types.ProcedureCallOrErrorType;
 import ballerina.sql.constants.union_types.CloseResult;
 import ballerina.sql._1.identifiers.global_vars.$annotation_data;
@@ -131,7 +131,7 @@ public class Client {
                 Client.type, new BFunctionType(SqlModule.module,
                 new Parameter[]{new Parameter("sqlQueries", false, null,
                         ParameterizedQueryArrayType.type)},
-                null, ArrayOrErrorType.get(), 536870944L, ""),
+                null, ExecutionResultArrayOrErrorType.get(), 536870944L, ""),
                 536903821L);
         attachedFunctions[4] = new BRemoteMethodType("call", SqlModule.module,
                 Client.type,

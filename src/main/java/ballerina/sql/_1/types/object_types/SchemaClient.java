@@ -1,7 +1,7 @@
 package ballerina.sql._1.types.object_types;
 
 import ballerina.sql.constants.modules.SqlModule;
-import ballerina.sql.constants.union_types.ArrayOrErrorType2;
+import ballerina.sql.constants.union_types.StringArrayOrErrorType;
 import ballerina.sql._1.types.union_types.ColumnRetrievalOptions;
 import ballerina.sql.constants.union_types.TableDefinitionOrError;
 import ballerina.sql.constants.union_types.RoutineDefinitionOrError;
@@ -77,10 +77,10 @@ public class SchemaClient {
     }
 
     public static void $populateSchemaClient$attachedFunctions0(BMethodType[] methods) {
-        // listTables and listRoutines both return ArrayOrErrorType2.
+        // listTables and listRoutines both return StringArrayOrErrorType.
         methods[0] = new BRemoteMethodType(
                 "listTables", SqlModule.module, type, new BFunctionType(SqlModule.module, new Parameter[]{}, null,
-                ArrayOrErrorType2.get(),
+                StringArrayOrErrorType.get(),
                 536870944L, ""), 536903821L);
 
         // tableName is required; include is a defaultable ColumnRetrievalOptions parameter.
@@ -93,7 +93,7 @@ public class SchemaClient {
 
         methods[2] = new BRemoteMethodType(
                 "listRoutines", SqlModule.module, type, new BFunctionType(SqlModule.module, new Parameter[]{},
-                null, ArrayOrErrorType2.get(),
+                null, StringArrayOrErrorType.get(),
                 536870944L, ""),
                 536903821L);
 
